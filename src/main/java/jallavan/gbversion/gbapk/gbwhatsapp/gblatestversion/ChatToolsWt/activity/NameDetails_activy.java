@@ -1,0 +1,164 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.m_2;
+import androidx.viewpager.widget.ViewPager;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.chatfragments.NameFragGb;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+import com.google.android.ads.nativetemplates.TemplateViewMain;
+
+import pagetransformer.EmojiPageTransformer;
+
+/**
+ * Shows one text rendered in a run of styles, one per page, starting at the style the caller
+ * picked.
+ */
+public class NameDetails_activy extends AppCompatActivity implements ViewPager.OnPageChangeListener {
+    public GbGlobalClass globalClass;
+    public AppCompatTextView toolbarText;
+    public String[] styles;
+    public ViewPager viewPager;
+    public int position = 0;
+    public ImageView btnBack, nextButton, previousButton;
+    public String text;
+    public int size;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wt_name_detail_act);
+        globalClass = GbGlobalClass.getInstance();
+        TemplateViewMain templateViewMain = (TemplateViewMain) findViewById(R.id.my_template);
+        globalClass.loadNativeAd(this, templateViewMain);
+        toolbarText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+
+        Intent intent = getIntent();
+        // These extra keys are uppercase here, while the number screen reads lowercase ones, so
+        // callers must match. A missing extra gives position 0 and size 0, which leaves the pager
+        // with no pages.
+        position = intent.getIntExtra("POSITION", 0);
+        text = intent.getStringExtra("TEXT");
+        size = intent.getIntExtra("SIZE", 0);
+
+        // Pager setup waits for this task, so viewPager stays null until its onPostExecute has
+        // run.
+        new NameStylesLoadTask().execute();
+
+        toolbarText.setText(text);
+        btnBack = (ImageView) findViewById(R.id.btn_back);
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+
+        });
+        nextButton = (ImageView) findViewById(R.id.img_next);
+        previousButton = (ImageView) findViewById(R.id.img_previous);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                viewPager.setCurrentItem(getOffsetItem(1), true);
+            }
+        });
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewPager.setCurrentItem(getOffsetItem(-1), true);
+            }
+        });
+    }
+
+    /**
+     * The result can be -1 or one past the last page. ViewPager.setCurrentItem clamps it to the
+     * first or last page.
+     */
+    public int getOffsetItem(int offset) {
+        return viewPager.getCurrentItem() + offset;
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        super.onBackPressed();
+    }
+
+    public class NameStylesLoadTask extends AsyncTask<Void, Void, Void> {
+
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+
+        }
+
+        @Override
+        public Void doInBackground(Void... params) {
+            // Runs off the main thread, so only the resource read happens here.
+            styles = getResources().getStringArray(R.array.name_style);
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void Void) {
+            super.onPostExecute(Void);
+
+            // View wiring stays here because onPostExecute runs on the main thread.
+            viewPager = (ViewPager) findViewById(R.id.vp_name);
+            NameStylePagerAdapter nameStylePagerAdapter = new NameStylePagerAdapter(getSupportFragmentManager());
+            viewPager.c(NameDetails_activy.this);
+            viewPager.setAdapter(nameStylePagerAdapter);
+            viewPager.setPageMargin(20);
+            viewPager.setPageTransformer(true, new EmojiPageTransformer());
+        }
+    }
+
+    public class NameStylePagerAdapter extends m_2 {
+        public NameStylePagerAdapter(FragmentManager fm) {
+            // behavior 1: only the current fragment is resumed
+            super(fm, 1);
+        }
+
+        @Override
+        public Fragment v(int position) {
+            // The page index is shifted by the starting style. With position 3, page 0 shows
+            // styles[3] and page 2 shows styles[5].
+            return NameFragGb.newInstance(text, styles[NameDetails_activy.this.position + position]);
+        }
+
+        @Override
+        public int e() {
+            // Pages run from the chosen style to the end of the list. For example, size 10 and
+            // position 3 give 7 pages. size must not exceed styles.length, or the last pages index
+            // past the array.
+            return size - NameDetails_activy.this.position;
+        }
+
+    }
+
+    @Override
+    public void u(int position) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void t(int position) {
+    }
+
+}

@@ -1,0 +1,159 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.m_2;
+import androidx.viewpager.widget.ViewPager;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.chatfragments.TextFragGb;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+import com.google.android.ads.nativetemplates.TemplateViewMain;
+
+import transformers.EmojiPageTransformer;
+
+/**
+ * Pages through the styles from the tapped one onward and shows the received text in each.
+ */
+public class TextDetails_activy extends AppCompatActivity implements ViewPager.OnPageChangeListener {
+
+    public ImageView img_back;
+    public GbGlobalClass globalClass;
+    public AppCompatTextView toolbar_Text;
+    public ViewPager viewPager;
+    public String[] styles;
+    public ImageView nextImg;
+    public ImageView backImg;
+    public String previewText;
+    public int styleCount;
+    public int startPosition = 0;
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public void t(int i) {
+    }
+
+    @Override
+    public void u(int i) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wt_textstylish_details_act);
+        globalClass=GbGlobalClass.getInstance();
+        TemplateViewMain temp=findViewById(R.id.my_template);
+        globalClass.loadNativeAd(TextDetails_activy.this,temp);
+
+        toolbar_Text=findViewById(R.id.toolbar_text);
+        Intent intent = getIntent();
+        // If the extras are absent, both values default to 0, which gives a pager with no pages.
+        this.startPosition = intent.getIntExtra("position", 0);
+        this.previewText = intent.getStringExtra("text");
+        this.styleCount = intent.getIntExtra("size", 0);
+        // styles and viewPager are set only once this task finishes. The arrow handlers below use
+        // viewPager.
+        new LoadStylesTask().execute();
+
+
+        toolbar_Text.setText(previewText);
+        this.nextImg = (ImageView) findViewById(R.id.img_next);
+        this.backImg = (ImageView) findViewById(R.id.img_previous);
+this.img_back=findViewById(R.id.btn_back);
+this.img_back.setOnClickListener(new View.OnClickListener() {
+
+    @Override
+    public void onClick(View view) {
+        onBackPressed();
+    }
+});
+        this.nextImg.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                TextDetails_activy.this.viewPager.setCurrentItem(TextDetails_activy.this.getPageOffset(1), true);
+            }
+        });
+        this.backImg.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                TextDetails_activy.this.viewPager.setCurrentItem(TextDetails_activy.this.getPageOffset(-1), true);
+            }
+        });
+    }
+
+    /**
+     * Returns a neighbouring page index. ViewPager clamps out-of-range values, so an arrow at
+     * either end keeps the current page.
+     */
+    public int getPageOffset(int i) {
+        return this.viewPager.getCurrentItem() + i;
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        super.onBackPressed();
+    }
+    public class StylePagerAdapter extends m_2 {
+        public StylePagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager, 1);
+        }
+
+
+        @Override
+        public int getCount() {
+            // Pages start at the tapped style, not at style 0. With size 50 and position 10, there
+            // are 40 pages.
+            return TextDetails_activy.this.styleCount - TextDetails_activy.this.startPosition;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            // Page positions are offsets from startPosition. In the example above, page 3 shows
+            // style 13.
+            return TextFragGb.newInstance(TextDetails_activy.this.previewText, TextDetails_activy.this.styles[TextDetails_activy.this.startPosition + position]);
+        }
+    }
+    public class LoadStylesTask extends AsyncTask<Void, Void, Void> {
+        public LoadStylesTask() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public Void doInBackground(Void... r3) {
+            TextDetails_activy.this.styles = TextDetails_activy.this.getResources().getStringArray(R.array.text_styles);
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void r3) {
+            super.onPostExecute(r3);
+            TextDetails_activy.this.viewPager = findViewById(R.id.vp_text);
+            StylePagerAdapter r3temp = new StylePagerAdapter(TextDetails_activy.this.getSupportFragmentManager());
+            TextDetails_activy.this.viewPager.c(TextDetails_activy.this);
+            TextDetails_activy.this.viewPager.setAdapter(r3temp);
+            // Leaves a 20-pixel gap between pages.
+            TextDetails_activy.this.viewPager.setPageMargin(20);
+            TextDetails_activy.this.viewPager.setPageTransformer(true, new EmojiPageTransformer());
+        }
+    }
+
+}

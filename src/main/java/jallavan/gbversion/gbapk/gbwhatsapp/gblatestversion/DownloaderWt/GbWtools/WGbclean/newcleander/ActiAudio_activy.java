@@ -1,0 +1,216 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.newcleander;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.Cleaner_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.AppUtils;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+import a9.b_2;
+import a9.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import u8.a_2;
+import u8.d_2;
+import u8.e_2;
+import u8.i_2;
+
+import w2.MediaFileItem;
+
+import x2.AudioListAdapter;
+
+/**
+ * Lists the files in the folder given by the PATH extra, plus files one folder deeper, and titles
+ * the toolbar with the TITLE extra.
+ */
+public class ActiAudio_activy extends AppCompatActivity {
+
+    public RecyclerView recyclerView;
+    public AppCompatTextView toolbarText;
+    public ImageView backButton;
+    public String title;
+    public String path;
+    public AdView adView;
+    public TextView noDataView;
+    public FrameLayout adContainer;
+    public ArrayList<MediaFileItem> files = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wr_audio_act);
+
+        adContainer = findViewById(R.id.ad_view_container);
+        backButton = findViewById(R.id.btn_back);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        toolbarText = findViewById(R.id.toolbar_text);
+        noDataView = findViewById(R.id.no_data);
+        noDataView.setText("No Data Found");
+        recyclerView = findViewById(R.id.recycler);
+        // Callers must supply PATH; loadFiles builds a File from it, and the File constructor
+        // throws NullPointerException on a null path.
+        path = getIntent().getStringExtra("PATH");
+        title = getIntent().getStringExtra("TITLE");
+        toolbarText.setText(title);
+        loadFiles();
+    }
+
+    /**
+     * Returns the direct children of root, or an empty list when root is not a readable directory,
+     * since File.listFiles returns null then. The order is whatever the file system gives, and
+     * each call reads the directory again.
+     */
+    public static List<File> listFiles(String root) {
+        ArrayList<File> allFiles = new ArrayList<>();
+
+        File rootFile = new File(root);
+        if (new File(root).listFiles() != null) {
+
+            for (File file : rootFile.listFiles()) {
+                allFiles.add(file);
+            }
+        }
+        return allFiles;
+    }
+
+    // Toolbar up navigation goes back to the cleaner screen
+    @Override
+    public boolean T() {
+        AppUtils.openActivityClearTop(this, Cleaner_activy.class);
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        super.onBackPressed();
+    }
+
+    /**
+     * Appends to files without clearing it, so it must run only once per activity; onCreate is its
+     * only caller here.
+     */
+    public void loadFiles() {
+        if (listFiles(path).size() > 0) {
+            for (File file : listFiles(path)) {
+                if (file.isFile()) {
+                    if (!file.getName().equals(".nomedia")) {
+                        files.add(new MediaFileItem(file.getAbsolutePath(), file.getName()));
+                    }
+                } else if (file.isDirectory()) {
+                    // Include files one level down in sub-folders
+                    String subDirPath = file.getPath();
+                    if (listFiles(subDirPath).size() > 0) {
+                        for (File subDirFile : listFiles(subDirPath)) {
+                            if (!subDirFile.getName().equals(".nomedia")) {
+                                files.add(new MediaFileItem(subDirFile.getAbsolutePath(), subDirFile.getName()));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A span count of one makes the grid a single-column list.
+        recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
+        if (files.size() > 0) {
+            noDataView.setVisibility(View.GONE);
+            recyclerView.setAdapter(new AudioListAdapter(this, files,title));
+            // The banner is requested only when something is listed, so adView stays null for an
+            // empty folder.
+            loadAd();
+        } else {
+            noDataView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void loadAd() {
+        i_2.a(this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+            }
+        });
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.gbanner_id));
+        adContainer.addView(adView);
+        d_2 adRequest = new d_2.a_2().c();
+        e_2 adSize = getAdSize();
+        adView.setAdSize(adSize);
+        adView.b(adRequest);
+        adView.setAdListener(new a_2() {
+            @Override
+            public void o(com.google.android.gms.ads.d_2 error) {
+                adView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void q() {
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void u0() {
+
+            }
+
+            @Override
+            public void j() {
+
+            }
+
+            @Override
+            public void t() {
+
+            }
+        });
+    }
+
+    /**
+     * Converts the screen width to dp for the banner: 1080 px at density 3.0 gives 360. The cast
+     * drops any fraction.
+     */
+    public final e_2 getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
+        return e_2.a(this, adWidth);
+    }
+
+    /**
+     * adView is null whenever loadAd never ran, hence the check.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.a();
+        }
+
+    }
+
+}

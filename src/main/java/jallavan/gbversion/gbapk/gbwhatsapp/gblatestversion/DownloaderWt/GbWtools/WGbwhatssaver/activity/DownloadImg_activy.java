@@ -1,0 +1,229 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import toasts.ToastHelper;
+
+import java.io.File;
+
+import u8.a_2;
+import u8.d_2;
+import u8.i_2;
+
+public class DownloadImg_activy extends AppCompatActivity {
+    public AdView adView;
+    public FrameLayout adContainer;
+
+    public AppCompatTextView titleText;
+    public ImageView backButton;
+    public String filePath;
+    public ImageView deleteButton;
+
+    public ImageView imageView;
+    public RelativeLayout shareButton;
+    public RelativeLayout repostButton;
+
+
+    // Banner size that fits the full screen width in dp
+    public final u8.e_2 getAdSize() {
+        android.view.Display display = getWindowManager().getDefaultDisplay();
+         DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density     = outMetrics.density;
+
+        // Converts pixels to dp and drops the fraction. For example, 1080 px at density 2.75 gives
+        // 392.7, so 392 dp.
+        int adWidth = (int) (widthPixels / density);
+
+        return u8.e_2.a(this, adWidth);
+    }
+
+    public void shareToWhatsApp() {
+        Uri parse = Uri.parse(new File(this.filePath).getAbsolutePath());
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setAction("android.intent.action.SEND");
+        // Restricting the package means only that app can take the intent. When it is absent,
+        // startActivity throws ActivityNotFoundException and a toast is shown.
+        intent.setPackage("com.whatsapp");
+        intent.putExtra("android.intent.extra.STREAM", parse);
+        intent.setType("image/jpeg");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read the stream.
+        intent.addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastHelper.show(this, getString(R.string.err_wtsapp_not_installed));
+        }
+    }
+
+
+    public void shareImage() {
+        // The authority must match the provider declared for packageName + ".provider".
+        // FileProvider throws IllegalArgumentException for a file outside its configured paths.
+        Uri e = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        // Flags 1 and 2 grant read and write access to the content Uri.
+        intent.addFlags(1);
+        intent.addFlags(2);
+        intent.setType("image/jpeg");
+        intent.putExtra("android.intent.extra.STREAM", e);
+        try {
+            // No package is set, so any app that handles SEND for image/jpeg may receive it. A
+            // failure here is only logged.
+            startActivity(intent);
+        } catch (ActivityNotFoundException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public void setupAds() {
+
+        i_2.a(this, new a9.c_2() {
+            public void a(a9.b_2 status) {
+            }
+        });
+
+        this.adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.gbanner_id));
+        this.adContainer.addView(adView);
+
+        d_2 build = new d_2.a_2().c();
+        u8.e_2 adSize = getAdSize();
+
+        // The unit id and size are set on the AdView before b is called with the request.
+        adView.setAdSize(adSize);
+
+        adView.b(build);
+
+        // Show the banner only once it has loaded
+        this.adView.setAdListener(new a_2() {
+
+            public void o(com.google.android.gms.ads.d_2 error) {
+                DownloadImg_activy.this.adView.setVisibility(View.GONE);
+            }
+
+            public void j() {
+            }
+
+            public void u0() {
+            }
+
+            public void t() {
+            }
+
+            // The banner becomes visible only through q; o hides it.
+            public void q() {
+                DownloadImg_activy.this.adView.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public void onBackPressed() {
+        finish();
+        super.onBackPressed();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.wt_display_image_act);
+        // adContainer must be assigned before setupAds, which adds the AdView to it.
+        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        setupAds();
+        this.deleteButton = (ImageView) findViewById(R.id.btndelete);
+
+        this.backButton = (ImageView) findViewById(R.id.btn_back);
+
+        this.backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DownloadImg_activy.this.onBackPressed();
+            }
+        });
+
+        this.deleteButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(DownloadImg_activy.this);
+                builder.h("Are you sure want to delete this image?");
+                builder.p(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // The file is deleted only if it exists, and the activity finishes either
+                        // way.
+                        File file = new File(DownloadImg_activy.this.filePath);
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File Delete", -1).P();
+                        dialogInterface.cancel();
+                        DownloadImg_activy.this.finish();
+                    }
+                });
+                builder.k(Html.fromHtml("<font color='#2788e4'>Don't Delete</font>"), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        dialogInterface.dismiss();
+                    }
+                });
+                builder.d(false);
+                builder.v();
+            }
+        });
+        this.imageView = (ImageView) findViewById(R.id.iv_img);
+
+        this.titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+
+        // If the FILEPATH extra is missing, filePath is null and new File(filePath) in delete or
+        // share throws NullPointerException.
+        this.filePath = getIntent().getStringExtra("FILEPATH");
+        this.titleText.setText(getIntent().getStringExtra("FILENAME"));
+        com.bumptech.glide.Glide.with(this).load(this.filePath).into(this.imageView);
+
+
+        this.shareButton = (RelativeLayout) findViewById(R.id.ivShare);
+
+        this.repostButton = (RelativeLayout) findViewById(R.id.ivRepost);
+
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DownloadImg_activy.this.shareImage();
+            }
+        });
+        this.repostButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DownloadImg_activy.this.shareToWhatsApp();
+            }
+        });
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,245 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import toasts.ToastHelper;
+
+import java.io.File;
+
+import u8.a_2;
+import u8.d_2;
+import u8.i_2;
+
+public class DownloadVideo_activy extends AppCompatActivity {
+    public AdView adView;
+    public FrameLayout adContainer;
+
+    public AppCompatTextView titleText;
+    public ImageView backButton;
+    public String filePath;
+    public ImageView deleteButton;
+
+    public VideoView videoView;
+    public Uri videoUri;
+
+    public RelativeLayout shareButton;
+    public RelativeLayout repostButton;
+
+
+    // Banner size that fits the full screen width in dp
+    public final u8.e_2 getAdSize() {
+        android.view.Display display = getWindowManager().getDefaultDisplay();
+         DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density     = outMetrics.density;
+
+        // Converts pixels to dp and drops the fraction. For example, 1440 px at density 3.5 gives
+        // 411.4, so 411 dp.
+        int adWidth = (int) (widthPixels / density);
+
+        return u8.e_2.a(this, adWidth);
+    }
+
+    public void shareToWhatsApp() {
+        Intent intent = new Intent("android.intent.action.SEND");
+        // Only that package can take the intent. When it is missing, ActivityNotFoundException is
+        // caught and a toast is shown.
+        intent.setPackage("com.whatsapp");
+        intent.setType("video/mp4");
+        // videoUri is the raw file path parsed as a Uri, not the provider content Uri that
+        // shareVideo uses.
+        intent.putExtra("android.intent.extra.STREAM", this.videoUri);
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
+        intent.addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+            ToastHelper.show(this, getString(R.string.err_wtsapp_not_installed));
+        }
+    }
+
+    public void shareVideo() {
+        // The authority must match the provider declared for packageName + ".provider".
+        // FileProvider throws IllegalArgumentException for a file outside its configured paths.
+        Uri e = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        // Flags 1 and 2 grant read and write access to the content Uri.
+        intent.addFlags(1);
+        intent.addFlags(2);
+        intent.setType("video/mp4");
+        intent.putExtra("android.intent.extra.STREAM", e);
+        // Any app handling SEND for video/mp4 may receive this, and a failure is only logged.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public void setupAds() {
+        i_2.a(this, new a9.c_2() {
+            public void a(a9.b_2 status) {
+            }
+        });
+
+        this.adView = new AdView(this);
+
+        adView.setAdUnitId(getString(R.string.gbanner_id));
+        this.adContainer.addView(adView);
+        d_2 build = new d_2.a_2().c();
+        u8.e_2 adSize = getAdSize();
+
+        adView.setAdSize(adSize);
+
+        adView.b(build);
+
+        // Show the banner only once it has loaded
+        this.adView.setAdListener(new a_2() {
+            public void j() {
+            }
+            public void o(com.google.android.gms.ads.d_2 error) {
+                DownloadVideo_activy.this.adView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void q() {
+                // The banner is shown only from q; o hides it.
+                DownloadVideo_activy.this.adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void t() {
+
+            }
+
+            public void u0() {
+
+            }
+        });
+    }
+
+    public void onBackPressed() {
+        finish();
+        super.onBackPressed();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.wt_play_video_act);
+        // adContainer must be set before setupAds adds the AdView to it.
+        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        setupAds();
+        this.deleteButton = (ImageView) findViewById(R.id.btndelete);
+
+        this.backButton = (ImageView) findViewById(R.id.btn_back);
+
+        this.backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DownloadVideo_activy.this.onBackPressed();
+            }
+        });
+
+        this.deleteButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(DownloadVideo_activy.this);
+                builder.h("Are you sure want to delete this video?");
+                builder.p(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // The file is deleted only if it exists, and the activity finishes whether
+                        // or not deletion succeeded.
+                        File file = new File(DownloadVideo_activy.this.filePath);
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File Delete", -1).P();
+                        dialogInterface.cancel();
+                        DownloadVideo_activy.this.finish();
+                    }
+                });
+                builder.k(Html.fromHtml("<font color='#2788e4'>Don't Delete</font>"), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        dialogInterface.dismiss();
+                    }
+                });
+                builder.d(false);
+                builder.v();
+            }
+        });
+        this.titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+
+        this.videoView = (VideoView) findViewById(R.id.videoView);
+
+        this.shareButton = (RelativeLayout) findViewById(R.id.ivShare);
+
+        this.repostButton = (RelativeLayout) findViewById(R.id.ivRepost);
+        // A missing FILEPATH extra leaves filePath null. Uri.parse(null) and new File(null) then
+        // throw NullPointerException.
+        this.filePath = getIntent().getStringExtra("FILEPATH");
+        String stringExtra = getIntent().getStringExtra("FILENAME");
+        this.titleText.setText(stringExtra);
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DownloadVideo_activy.this.shareVideo();
+            }
+        });
+        this.repostButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DownloadVideo_activy.this.shareToWhatsApp();
+            }
+        });
+        MediaController mediaController = new MediaController(this);
+        // The same path is parsed twice: videoUri is used for the WhatsApp share, and the second
+        // parse drives playback.
+        this.videoUri = Uri.parse(this.filePath);
+        this.videoView.setVideoURI(Uri.parse(this.filePath));
+        this.videoView.setMediaController(mediaController);
+        // The controller is anchored to the video view so its playback controls appear over it.
+        mediaController.setAnchorView(this.videoView);
+        // Playback starts as soon as the screen is created.
+        this.videoView.start();
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+
+
+    public void onPause() {
+        super.onPause();
+        // Pauses playback whenever the activity leaves the foreground. Nothing shown here resumes
+        // it.
+        this.videoView.pause();
+    }
+}
