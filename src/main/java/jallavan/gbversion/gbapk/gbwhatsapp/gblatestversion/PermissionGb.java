@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
@@ -87,9 +88,9 @@ public class PermissionGb extends AppCompatActivity {
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();
-        result = h0.a_2.checkSelfPermission(context, permission);
-        result1 = h0.a_2.checkSelfPermission(context, permission1);
-        result2 = h0.a_2.checkSelfPermission(context, permission2);
+        result = ContextCompat.checkSelfPermission(context, permission);
+        result1 = ContextCompat.checkSelfPermission(context, permission1);
+        result2 = ContextCompat.checkSelfPermission(context, permission2);
 
 
         if (result != PackageManager.PERMISSION_GRANTED) {
@@ -118,7 +119,7 @@ public class PermissionGb extends AppCompatActivity {
         shimmer = new Shimmer();
         shimmer.start(titleView);
         titleView.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
 
     //*****************Permission********************
@@ -194,10 +195,10 @@ public class PermissionGb extends AppCompatActivity {
      */
     public final void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
         new androidx.appcompat.app.AlertDialog.Builder(context, R.style.CustomDialogTheme)
-                .h(message)
-                .p("OK", okListener)
-                .k("Cancel", okListener)
-                .a()
+                .setMessage(message)
+                .setPositiveButton("OK", okListener)
+                .setNegativeButton("Cancel", okListener)
+                .create()
                 .show();
     }
     //************end of permission********************

@@ -27,9 +27,9 @@ import com.romainpiel.shimmer.ShimmerTextView;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
-import se.b_2;
-import se.d_2;
-import se.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Entry screen. It fetches ad unit ids, shows an app-open ad, then routes on the stored flags.
@@ -43,7 +43,7 @@ public class Splash_Screen extends ADS_SplashGb {
 
     public ApiInterface apiService;
     public ArrayList<Adsdata> adsList;
-    public b_2<ArrayList<Adsdata>> adsCall;
+    public Call<ArrayList<Adsdata>> adsCall;
 
     public boolean hasInstalled = false;
     public boolean hasPermission = false;
@@ -175,18 +175,18 @@ public class Splash_Screen extends ADS_SplashGb {
 
     public void fetchAds() {
 
-        apiService = ApiClient1.getClient2().b(ApiInterface.class);
+        apiService = ApiClient1.getClient2().create(ApiInterface.class);
         adsCall = apiService.getAdsData(getPackageName());
         adsList = new ArrayList<>();
 
         // Checked again because connectivity may have changed since the caller checked.
         if (isNetworkConnected()) {
-            adsCall.B0(new d_2<ArrayList<Adsdata>>() {
+            adsCall.enqueue(new Callback<ArrayList<Adsdata>>() {
                 @Override
-                public void a(b_2<ArrayList<Adsdata>> call, t_2<ArrayList<Adsdata>> response) {
-                    if (response.d()) {
-                        if (response.a() != null) {
-                            adsList = response.a();
+                public void onResponse(Call<ArrayList<Adsdata>> call, Response<ArrayList<Adsdata>> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            adsList = response.body();
                             // Only the first entry of the list is used.
                             GbGlobalClass.bannerAdUnitIdAlt = (String.valueOf(adsList.get(0).getBanner()));
                             GbGlobalClass.nativeAdUnitId = (String.valueOf(adsList.get(0).getNativeAds()));
@@ -216,7 +216,7 @@ public class Splash_Screen extends ADS_SplashGb {
                 }
 
                 @Override
-                public void b(b_2<ArrayList<Adsdata>> call, Throwable t) {
+                public void onFailure(Call<ArrayList<Adsdata>> call, Throwable t) {
                     // A failed request skips the ads and goes straight on.
                     navigateNext();
                 }
@@ -232,7 +232,7 @@ public class Splash_Screen extends ADS_SplashGb {
         shimmer = new Shimmer();
         shimmer.start(titleView);
         titleView.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
 
     @Override

@@ -23,15 +23,22 @@ import callbacks.ActivityLaunchCallback;
 import com.google.android.ads.nativetemplates.TemplateViewMain;
 import com.google.android.ads.nativetemplates.TemplateViewNative2;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import startup.AppStartup;
-
-import u8.c_2;
-import u8.g_2;
-import u8.i_2;
-
-import v8.b_2;
 
 /**
  * Application-wide holder for ad state. instance is set in onCreate and read statically elsewhere,
@@ -40,7 +47,7 @@ import v8.b_2;
 public class GbGlobalClass extends Application {
     public static GbGlobalClass instance;
     public AdManagerAdView bannerAd;
-    public b_2 interstitialAd;
+    public AdManagerInterstitialAd interstitialAd;
     public ActivityLaunchCallback adCallback;
 
 
@@ -78,28 +85,28 @@ public class GbGlobalClass extends Application {
         nativeTemplate2 = template;
         nativeTemplate2 = (TemplateViewNative2) activity.findViewById(R.id.my_template);
 
-        c_2 adLoader = new c_2.a_2(this, nativeAdUnitId)
-                .c(new i9.a_2.c_2() {
+        AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(i9.a_2 nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         nativeTemplate2.findViewById(R.id.shimmer_view_container).setVisibility(View.GONE);
                         nativeTemplate2.findViewById(R.id.reladview).setVisibility(View.VISIBLE);
                         template.setNativeAd(nativeAd);
                         // Release the ad if the activity is already destroyed
                         if (activity.isDestroyed()) {
-                            nativeAd.a();
+                            nativeAd.destroy();
                         }
                     }
                 })
-                .e(new u8.a_2() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void o(d_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 })
-                .f(new i9.b_2.a_2().a())
-                .a();
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
 
-        adLoader.b(new v8.a_2.a_3().c());
+        adLoader.loadAd(new AdManagerAdRequest.Builder().build());
     }
 
     public String getAdFlag() {
@@ -129,9 +136,9 @@ public class GbGlobalClass extends Application {
         // getInstance.
         instance = this;
         new AppInitializer(this);
-        i_2.a(this, new a9.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(a9.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -141,9 +148,9 @@ public class GbGlobalClass extends Application {
 
 
     public void loadBannerAd(final FrameLayout adContainer, Activity activity) {
-        i_2.a(this, new a9.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(a9.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Initialization complete
             }
         });
@@ -152,15 +159,15 @@ public class GbGlobalClass extends Application {
         bannerAd = new AdManagerAdView(this);
         bannerAd.setAdUnitId(bannerAdUnitIdAlt);
         adContainer.addView(bannerAd);
-        final v8.a_2 adRequest = new v8.a_2.a_3().c();
-        u8.e_2 adSize = buildAdSize(activity);
+        final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+        AdSize adSize = buildAdSize(activity);
         bannerAd.setAdSize(adSize);
-        bannerAd.e(adRequest);
-        bannerAd.setAdListener(new u8.a_2() {
+        bannerAd.loadAd(adRequest);
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 bannerAd.setVisibility(View.VISIBLE);
-                super.q();
+                super.onAdLoaded();
                 if (adContainer != null) {
                     adContainer.removeAllViews();
                 }
@@ -168,28 +175,28 @@ public class GbGlobalClass extends Application {
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void o(d_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
                 bannerAd.setVisibility(View.GONE);
-                bannerAd.a();
+                bannerAd.destroy();
             }
 
             @Override
-            public void u0() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void j() {
+            public void onAdClosed() {
             }
 
         });
     }
 
-    public final u8.e_2 buildAdSize(Activity activity) {
+    public final AdSize buildAdSize(Activity activity) {
         // Determine the screen width to use for the ad width.
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -202,26 +209,26 @@ public class GbGlobalClass extends Application {
         int adWidth = (int) (widthPixels / density);
 
         // Return the ad size for that width.
-        return u8.e_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * interstitialAd holds at most one loaded ad. It is replaced on success and nulled on failure.
      */
     public void loadInterstitial() {
-        final v8.a_2 adRequest = new v8.a_2.a_3().c();
+        final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
-        b_2.e(this, interstitialAdUnitId, adRequest, new v8.c_2() {
+        AdManagerInterstitialAd.load(this, interstitialAdUnitId, adRequest, new AdManagerInterstitialAdLoadCallback() {
 
             @Override
-            public void b(b_2 ads) {
+            public void onAdLoaded(AdManagerInterstitialAd ads) {
 
                 interstitialAd = ads;
 
             }
 
             @Override
-            public void a(d_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;
             }
 
@@ -246,11 +253,11 @@ public class GbGlobalClass extends Application {
                 // available.
                 resetAdFlagDelayed();
                 if (interstitialAd != null) {
-                    interstitialAd.d(activityForAd);
-                    interstitialAd.b(new g_2() {
+                    interstitialAd.show(activityForAd);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Clearing and then reloading keeps at most one ad held, ready for the
                             // next call.
                             interstitialAd = null;
@@ -260,7 +267,7 @@ public class GbGlobalClass extends Application {
                         }
 
                         @Override
-                        public void c(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                             // Clearing interstitialAd reference if ad fails to show
                             loadInterstitial();
@@ -268,7 +275,7 @@ public class GbGlobalClass extends Application {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd = null;
                             // Clearing interstitialAd reference after ad is shown
                             Log.d("TAG", "The ad was shown.");
@@ -283,10 +290,10 @@ public class GbGlobalClass extends Application {
             }
         }else {
             if (interstitialAd != null) {
-                interstitialAd.d(activityForAd);
-                interstitialAd.b(new g_2() {
+                interstitialAd.show(activityForAd);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         loadInterstitial();
                         // Clearing interstitialAd reference after ad is dismissed
@@ -294,7 +301,7 @@ public class GbGlobalClass extends Application {
                     }
 
                     @Override
-                    public void c(com.google.android.gms.ads.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         // Clearing interstitialAd reference if ad fails to show
                         loadInterstitial();
@@ -302,7 +309,7 @@ public class GbGlobalClass extends Application {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                         // Clearing interstitialAd reference after ad is shown
                         Log.d("TAG", "The ad was shown.");
@@ -320,28 +327,28 @@ public class GbGlobalClass extends Application {
 
     public void loadNativeAd(final Activity activity, final TemplateViewMain template) {
         nativeTemplate = template;
-        c_2 adLoader = new c_2.a_2(this, nativeAdUnitId)
-                .c(new i9.a_2.c_2() {
+        AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(i9.a_2 nativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
                         nativeTemplate.findViewById(R.id.shimmer_view_container).setVisibility(View.GONE);
                         nativeTemplate.findViewById(R.id.reladview).setVisibility(View.VISIBLE);
                         template.setNativeAd(nativeAd);
                         // Release the ad if the activity is already destroyed
                         if (activity.isDestroyed()) {
-                            nativeAd.a();
+                            nativeAd.destroy();
                         }
                     }
                 })
-                .e(new u8.a_2() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void o(d_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 })
-                .f(new i9.b_2.a_2().a())
-                .a();
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
 
-        adLoader.b(new v8.a_2.a_3().c());
+        adLoader.loadAd(new AdManagerAdRequest.Builder().build());
     }
     /**
      * Handler() binds to the calling thread's looper, so this must run on a thread that has one.

@@ -1,0 +1,26 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: real class names, only the
+ * members the app calls. It never has an ad: every load ends in the failure callback. */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
+    }
+}

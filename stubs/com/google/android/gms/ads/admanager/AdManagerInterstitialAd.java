@@ -1,0 +1,23 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: real class names, only the
+ * members the app calls. It never has an ad: every load ends in the failure callback. */
+package com.google.android.gms.ads.admanager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AdManagerInterstitialAd {
+    /** Reports later on the main thread: no fill, so no instance is ever handed out. */
+    public static void load(Context context, String adUnitId, AdManagerAdRequest request,
+                            AdManagerInterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill.")));
+    }
+
+    public abstract void show(Activity activity);
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+}
