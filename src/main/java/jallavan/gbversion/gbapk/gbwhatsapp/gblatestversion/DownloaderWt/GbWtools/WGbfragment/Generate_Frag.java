@@ -73,8 +73,8 @@ public class Generate_Frag extends Fragment {
         saveButton = (FloatingActionButton) view.findViewById(R.id.save);
         shareButton = (FloatingActionButton) view.findViewById(R.id.share);
 
-        saveButton.l();
-        shareButton.l();
+        saveButton.hide();
+        shareButton.hide();
     }
 
     public final void bindListeners() {
@@ -88,16 +88,16 @@ public class Generate_Frag extends Fragment {
     }
 
     /**
-     * Sets activity and appContext, which saveImage and its callbacks read. It is called from x0.
+     * Sets activity and appContext, which saveImage and its callbacks read. It is called from onCreate.
      */
     public final void initContext() {
-        activity = p();
+        activity = getActivity();
         appContext = activity.getApplicationContext();
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initContext();
     }
 
@@ -121,8 +121,8 @@ public class Generate_Frag extends Fragment {
 
                 // The buttons are shown again only on the first result after they were set aside.
                 if (!saveButton.isShown()) {
-                    saveButton.t();
-                    shareButton.t();
+                    saveButton.show();
+                    shareButton.show();
                 }
             }
         });
@@ -146,8 +146,8 @@ public class Generate_Frag extends Fragment {
                 return;
             }
 
-            saveButton.l();
-            shareButton.l();
+            saveButton.hide();
+            shareButton.hide();
 
             if (mode == 0)
                 outputImage.setImageResource(R.drawable.ic_qr_placeholder);
@@ -162,8 +162,8 @@ public class Generate_Frag extends Fragment {
             // for the old mode. The branch below then replaces it with the placeholder for the new
             // mode.
             inputText.setText("");
-            saveButton.l();
-            shareButton.l();
+            saveButton.hide();
+            shareButton.hide();
 
             if (mode == 0) {
                 mode = 1;
@@ -197,9 +197,9 @@ public class Generate_Frag extends Fragment {
     public void saveImage(final boolean preparing, String data, Bitmap bitmap) {
         // preparing is final so the anonymous listener below can read it.
         if (preparing)
-            AppUtils.showMessage(appContext, Z(R.string.preparing));
+            AppUtils.showMessage(appContext, getString(R.string.preparing));
         else
-            AppUtils.showMessage(appContext, Z(R.string.saving));
+            AppUtils.showMessage(appContext, getString(R.string.saving));
 
         ImageSaveTask task = new ImageSaveTask(data, bitmap);
 
@@ -208,7 +208,7 @@ public class Generate_Frag extends Fragment {
                 if (preparing)
                     AppUtils.shareImage(activity, path);
                 else
-                    AppUtils.showMessage(appContext, Z(R.string.saved_to) + "'" + SaveConfig.DIRECTORY_NAME + "' " + Z(R.string.directory_in));
+                    AppUtils.showMessage(appContext, getString(R.string.saved_to) + "'" + SaveConfig.DIRECTORY_NAME + "' " + getString(R.string.directory_in));
             }
         });
 

@@ -23,7 +23,7 @@ import historyadapter.HistoryAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import storage.PreferenceStore;
+import prefs.PrefsHelper;
 
 /**
  * Shows the scan results stored under "result_list", newest first. Tapping one passes it to
@@ -63,9 +63,9 @@ public class History_Frag extends Fragment {
     }
 
     public final void initContext() {
-        // loadHistory passes appContext to the adapter and PreferenceStore, so this must have run
+        // loadHistory passes appContext to the adapter and PrefsHelper, so this must have run
         // before onCreateView.
-        appContext = p().getApplicationContext();
+        appContext = getActivity().getApplicationContext();
     }
 
     public final void loadHistory() {
@@ -75,7 +75,7 @@ public class History_Frag extends Fragment {
         recyclerView.setAdapter(historyAdapter);
 
         // The adapter was built on this same list object, so entries added here are visible to it.
-        historyList.addAll(PreferenceStore.getInstance(appContext).getList("result_list"));
+        historyList.addAll(PrefsHelper.getInstance(appContext).getListString("result_list"));
 
         if (historyList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class History_Frag extends Fragment {
 
         // Newest results first
         Collections.reverse(historyList);
-        historyAdapter.m();
+        historyAdapter.notifyDataSetChanged();
     }
 
     public final void setItemClickListener() {
@@ -95,8 +95,8 @@ public class History_Frag extends Fragment {
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initContext();
     }
 

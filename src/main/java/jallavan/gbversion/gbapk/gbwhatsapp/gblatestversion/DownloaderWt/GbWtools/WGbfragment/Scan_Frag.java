@@ -23,7 +23,7 @@ import prefs.PrefsHelper;
 import helpers.NavigationHelper;
 import helpers.NotifyHelper;
 
-import hc.q_2;
+import com.google.zxing.Result;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public class Scan_Frag extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.scan_fragment, viewGroup, false);
         // bindViews must run before setUpListeners, which sets listeners on the buttons it finds.
-        // setUpListeners also needs scannerView to be non-null, and only x0 assigns it.
+        // setUpListeners also needs scannerView to be non-null, and only onCreate assigns it.
         bindViews(inflate);
         setUpListeners();
 
@@ -71,8 +71,8 @@ public class Scan_Frag extends Fragment {
     }
 
     @Override
-    public void J1(boolean z) {
-        super.J1(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         ZXingScannerView zXingScannerView = this.scannerView;
         if (zXingScannerView != null) {
             // A false z forces the flash off without touching flashOn. A later true z restores the
@@ -86,18 +86,18 @@ public class Scan_Frag extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onPause() {
+        super.onPause();
         BarcodeScannerView barcodeScannerView = this.scannerView;
         if (barcodeScannerView != null) {
-            barcodeScannerView.g();
+            barcodeScannerView.stopCamera();
         }
     }
 
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
         attachScannerView();
     }
 
@@ -112,9 +112,9 @@ public class Scan_Frag extends Fragment {
             }
             this.contentFrame.addView(this.scannerView);
             if (this.scannerView.isActivated()) {
-                this.scannerView.g();
+                this.scannerView.stopCamera();
             }
-            this.scannerView.f(this.cameraId);
+            this.scannerView.startCamera(this.cameraId);
             this.scannerView.setFlash(this.flashOn);
             this.scannerView.setAutoFocus(this.autoFocus);
         }
@@ -161,8 +161,8 @@ public class Scan_Frag extends Fragment {
     // Stores each decoded text in the saved result list and opens the result screen
     public class ScanResultHandler implements ZXingScannerView.ResultHandler {
         @Override
-        public void handleResult(q_2 scanResult) {
-            String text = scanResult.f();
+        public void handleResult(Result scanResult) {
+            String text = scanResult.getText();
             ArrayList<String> resultList = PrefsHelper.getInstance(Scan_Frag.this.context).getListString("result_list");
             // Every scan is appended, duplicates included, and the whole list is written back.
             resultList.add(text);
@@ -181,7 +181,7 @@ public class Scan_Frag extends Fragment {
     }
 
     public final void loadSettings() {
-        this.activity = p();
+        this.activity = getActivity();
         Activity activity2 = this.activity;
         this.context = activity2.getApplicationContext();
         // Missing preferences default to flash off and autofocus on.
@@ -256,8 +256,8 @@ public class Scan_Frag extends Fragment {
         }
         // The new id is saved before the scanner is switched to it.
         PrefsHelper.getInstance(this.context).putInt("cam_id", this.cameraId);
-        this.scannerView.g();
-        this.scannerView.f(this.cameraId);
+        this.scannerView.stopCamera();
+        this.scannerView.startCamera(this.cameraId);
     }
 
     public void toggleFlash() {
@@ -277,11 +277,11 @@ public class Scan_Frag extends Fragment {
         if (this.autoFocus) {
             this.autoFocus = false;
             this.focusButton.setImageResource(R.drawable.ic_baseline_filter_center_focus_24);
-            NotifyHelper.show(this.context, Z(R.string.autofocus_off));
+            NotifyHelper.show(this.context, getString(R.string.autofocus_off));
         } else {
             this.autoFocus = true;
             this.focusButton.setImageResource(R.drawable.ic_focus_off);
-            NotifyHelper.show(this.context, Z(R.string.autofocus_on));
+            NotifyHelper.show(this.context, getString(R.string.autofocus_on));
         }
         // Same order as toggleFlash: flip the state, update the icon, save, then apply.
         PrefsHelper.getInstance(this.context).putBoolean("focus", this.autoFocus);
@@ -289,8 +289,8 @@ public class Scan_Frag extends Fragment {
     }
 
     @Override
-    public void x0(Bundle bundle) {
-        super.x0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         loadSettings();
         // loadSettings must run first because the scanner view is built from this.activity.
         // configureFormats must come after it, since formats are applied only when scannerView is

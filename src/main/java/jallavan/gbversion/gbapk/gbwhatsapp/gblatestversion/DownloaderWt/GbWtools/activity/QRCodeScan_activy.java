@@ -116,21 +116,21 @@ public class QRCodeScan_activy extends AppCompatActivity {
         this.tabTitles.add(this.getString(R.string.menu_scan));
         this.tabTitles.add(this.getString(R.string.menu_generate));
         this.tabTitles.add(this.getString(R.string.menu_history));
-        PagerAdapter mPagerAdapter = new pager.TabPagerAdapter(this.E(), this.tabTitles);
+        PagerAdapter mPagerAdapter = new pager.TabPagerAdapter(this.getSupportFragmentManager(), this.tabTitles);
         this.viewPager.setAdapter(mPagerAdapter);
-        mPagerAdapter.l();
+        mPagerAdapter.notifyDataSetChanged();
     }
 
     public final void setupListeners() {
         this.bottomNav.setOnNavigationItemSelectedListener(new NavItemSelectedListener());
-        this.viewPager.c(new TabPageChangeListener());
+        this.viewPager.addOnPageChangeListener(new TabPageChangeListener());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
 
     }

@@ -41,11 +41,11 @@ public class Result_activy extends AppCompatActivity {
     }
 
     public final void showResult() {
-        this.N().r(this.getString(R.string.result));
-        this.N().n(true);
-        this.N().o(true);
+        this.getSupportActionBar().setTitle(this.getString(R.string.result));
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The most recent result is the last entry of the stored list
-        ArrayList<String> resultList = prefs.PrefsStore.getInstance(this.context).getStringList("result_list");
+        ArrayList<String> resultList = prefs.PrefsHelper.getInstance(this.context).getListString("result_list");
         // Expects at least one stored entry. An empty list makes index -1 and get throws.
         String resultValue = resultList.get(resultList.size() - 1);
         // The flags overload exists from API 24. Passing 0 (FROM_HTML_MODE_LEGACY) keeps the same
