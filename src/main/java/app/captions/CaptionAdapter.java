@@ -34,10 +34,10 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.CaptionH
 
         public CaptionHolder(View captionItemView) {
             super(captionItemView);
-            this.caption = (TextView) captionItemView.findViewById(R.ViewId.txtshayri);
-            CardView cardView = (CardView) captionItemView.findViewById(R.ViewId.cv);
-            this.downloadButton = (ImageView) captionItemView.findViewById(R.ViewId.img_download);
-            this.shareButton = (ImageView) captionItemView.findViewById(R.ViewId.img_share);
+            this.caption = (TextView) captionItemView.findViewById(R.id.txtshayri);
+            CardView cardView = (CardView) captionItemView.findViewById(R.id.cv);
+            this.downloadButton = (ImageView) captionItemView.findViewById(R.id.img_download);
+            this.shareButton = (ImageView) captionItemView.findViewById(R.id.img_share);
         }
     }
 
@@ -58,7 +58,7 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.CaptionH
             @Override
             public void onClick(View v) {
                 // Stored on the adapter; the share intent built below does not use it.
-                CaptionAdapter.this.position = holder.s();
+                CaptionAdapter.this.position = holder.getAdapterPosition();
                 Intent intent=new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Whats Web");
@@ -73,7 +73,7 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.CaptionH
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CaptionAdapter.this.position = holder.s();
+                CaptionAdapter.this.position = holder.getAdapterPosition();
 
                 // The toast appears before the copy is made, so it shows even if setPrimaryClip
                 // fails.

@@ -16,7 +16,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalC
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.QuotesWt.Caption_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
-import app.callbacks.ActivityLaunchCallback;
+import callbacks.ActivityLaunchCallback;
 
 /**
  * Lists caption categories; tapping a card opens Caption_activy with that category's type and the
@@ -41,10 +41,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryHolder(View itemView,int i) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(R.ViewId.textView);
-            this.englishView = (TextView) itemView.findViewById(R.ViewId.txtenglish);
-            this.iconView = (ImageView) itemView.findViewById(R.ViewId.img);
-            CardView cardView = (CardView) itemView.findViewById(R.ViewId.cv);
+            this.titleView = (TextView) itemView.findViewById(R.id.textView);
+            this.englishView = (TextView) itemView.findViewById(R.id.txtenglish);
+            this.iconView = (ImageView) itemView.findViewById(R.id.img);
+            CardView cardView = (CardView) itemView.findViewById(R.id.cv);
             this.card = cardView;
 
         }
@@ -107,11 +107,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             @Override
             public void onClick(View view) {
                 // openCaptions reads this field, so it must be set before the launch call.
-                CategoryAdapter.this.position = holder.s();
+                CategoryAdapter.this.position = holder.getAdapterPosition();
                     // openCaptions runs only when the global class invokes this callback.
-                    CategoryAdapter.this.globalClass.launchWithCallback("yes", CategoryAdapter.this.activity, new ActivityLaunchCallback() {
+                    CategoryAdapter.this.globalClass.showInterstitialAd("yes", CategoryAdapter.this.activity, new ActivityLaunchCallback() {
                         @Override
-                        public void onActivityLaunch() {
+                        public void onComplete() {
                             CategoryAdapter.this.openCaptions(CategoryAdapter.this.activity, Caption_activy.class, 1);
                         }
                     });

@@ -24,7 +24,7 @@ public class CaptionCat_activy extends AppCompatActivity implements CategoryAdap
     public RecyclerView quoteList;
     public RecyclerView categoryList;
 
-    public adapters.CaptionItemAdapter captionAdapter;
+    public app.captions.CaptionAdapter captionAdapter;
     public CategoryAdapter categoryAdapter;
     public String captions[];
     public int selectedIndex;
@@ -52,17 +52,17 @@ public class CaptionCat_activy extends AppCompatActivity implements CategoryAdap
             R.array.s_song
     };
 
-    public com.romainpiel.shimmer.a_2 shimmerAnimator;
+    public com.romainpiel.shimmer.Shimmer shimmerAnimator;
     public ShimmerTextView shimmerText;
 
     public FrameLayout adContainer;
 
     public final void setupShimmer() {
-        shimmerText = findViewById(R.ViewId.shimmer_tv);
-        shimmerAnimator = new com.romainpiel.shimmer.a_2();
-        shimmerAnimator.j(shimmerText);
+        shimmerText = findViewById(R.id.shimmer_tv);
+        shimmerAnimator = new com.romainpiel.shimmer.Shimmer();
+        shimmerAnimator.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmerAnimator.i(2000);
+        shimmerAnimator.setDuration(2000);
     }
 
 
@@ -80,10 +80,10 @@ public class CaptionCat_activy extends AppCompatActivity implements CategoryAdap
         GbGlobalClass.getInstance();
 
 
-        adContainer = findViewById(R.ViewId.ad_view_container);
-        quoteList = findViewById(R.ViewId.recyclerQuote);
-        categoryList = findViewById(R.ViewId.recyclercap);
-        backButton = findViewById(R.ViewId.imgback);
+        adContainer = findViewById(R.id.ad_view_container);
+        quoteList = findViewById(R.id.recyclerQuote);
+        categoryList = findViewById(R.id.recyclercap);
+        backButton = findViewById(R.id.imgback);
 
         categoryAdapter = new CategoryAdapter(this, categoryNames, this);
         categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -117,7 +117,7 @@ public class CaptionCat_activy extends AppCompatActivity implements CategoryAdap
     public void onCategorySelected(int position) {
         selectedIndex = position;
         captions = getResources().getStringArray(captionArrayIds[selectedIndex]);
-        captionAdapter = new adapters.CaptionItemAdapter(this, captions);
+        captionAdapter = new app.captions.CaptionAdapter(this, captions);
         quoteList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         quoteList.setAdapter(captionAdapter);
     }

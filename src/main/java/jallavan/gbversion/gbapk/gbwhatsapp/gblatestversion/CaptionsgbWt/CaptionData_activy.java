@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CaptionItemAdapter;
+import app.captions.CaptionAdapter;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
@@ -36,7 +36,7 @@ public class CaptionData_activy extends AppCompatActivity {
     public ImageView backButton;
     public TextView titleText;
     public RecyclerView captionList;
-    public CaptionItemAdapter captionAdapter;
+    public CaptionAdapter captionAdapter;
     public String captions[];
     public FrameLayout adContainer;
 
@@ -52,7 +52,7 @@ public class CaptionData_activy extends AppCompatActivity {
 
         GbGlobalClass.getInstance();
 
-        adContainer = findViewById(R.ViewId.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // With no extra the position is 0, the first array. A value outside 0 to 12 throws when
         // the array is indexed below.
@@ -60,13 +60,14 @@ public class CaptionData_activy extends AppCompatActivity {
         // Null when the extra is absent.
         captionTitle = getIntent().getStringExtra("ctitle");
 
-        captionList = findViewById(R.ViewId.recyclercap);
-        backButton = findViewById(R.ViewId.imgback);
+        captionList = findViewById(R.id.recyclercap);
+        backButton = findViewById(R.id.imgback);
+        titleText = findViewById(R.id.shimmer_tv);
 
         titleText.setText(captionTitle);
 
         captions = getResources().getStringArray(captionArrayIds[captionPosition]);
-        captionAdapter = new CaptionItemAdapter(this, captions);
+        captionAdapter = new CaptionAdapter(this, captions);
         captionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         captionList.setAdapter(captionAdapter);
 

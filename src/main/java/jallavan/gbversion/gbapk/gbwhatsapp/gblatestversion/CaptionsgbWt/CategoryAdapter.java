@@ -91,8 +91,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Captio
 
         public CaptionViewHolder(View itemView) {
             super(itemView);
-            cardView = itemView.findViewById(R.ViewId.rel1);
-            nameText = itemView.findViewById(R.ViewId.captionname);
+            cardView = itemView.findViewById(R.id.rel1);
+            nameText = itemView.findViewById(R.id.captionname);
         }
 
 

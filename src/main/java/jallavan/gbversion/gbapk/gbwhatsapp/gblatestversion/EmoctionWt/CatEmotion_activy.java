@@ -45,7 +45,7 @@ public class CatEmotion_activy extends AppCompatActivity implements EmoctionAdap
 
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
 
-        shimmer.i(2000L);
+        shimmer.setDuration(2000L);
 
     }
 

@@ -33,7 +33,7 @@ public class Emotion_activy extends AppCompatActivity {
         shimmer = new com.romainpiel.shimmer.Shimmer();
         shimmer.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmer.i(2000L);
+        shimmer.setDuration(2000L);
     }
     public List<EmotionItem> items = new ArrayList<>();
 
@@ -52,8 +52,8 @@ public class Emotion_activy extends AppCompatActivity {
 
 
 
-        if (N() != null) {
-            N().n(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
 

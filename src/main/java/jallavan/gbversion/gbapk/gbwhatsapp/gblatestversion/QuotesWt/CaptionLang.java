@@ -85,7 +85,7 @@ public class CaptionLang extends AppCompatActivity {
         shimmer = new Shimmer();
         shimmer.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color,null));
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
     /**
      * Back, from the system or from btn_back, closes this screen.

@@ -41,9 +41,9 @@ public class FullCaption extends AppCompatActivity {
 
         setSupportActionBar(toolBar);
 
-        N().n(true);
-        N().o(true);
-        N().p(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         fullCaptionText = (TextView) findViewById(R.id.txt_full);
         nextButton = (ImageView) findViewById(R.id.img_next);
@@ -61,15 +61,14 @@ public class FullCaption extends AppCompatActivity {
         // CAPTION_ARRAY must be present, because its length is read here straight away.
         Log.d("ARR", "onCreate: " + captions.length);
 
-        // Shares fullCaption, the caption this screen opened with. Stepping with next or previous
-        // does not change it.
+        // Shares and copies the caption on screen, which next and previous change.
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Whats Web");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, fullCaption);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, fullCaptionText.getText());
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
             }
@@ -78,7 +77,7 @@ public class FullCaption extends AppCompatActivity {
             public void onClick(View v) {
                 Toast.makeText(FullCaption.this, "Status Copy to Clipboard", Toast.LENGTH_LONG).show();
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("Status", fullCaption);
+                ClipData clip = ClipData.newPlainText("Status", fullCaptionText.getText());
                 clipboard.setPrimaryClip(clip);
             }
         });
