@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionCat_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionData_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.Emotion_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 
 /** The home: one tile for each screen that nothing else opens. */
@@ -14,6 +17,9 @@ public class AfterSplash_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.after_splash_act);
+        findViewById(R.id.tileCaptionCat).setOnClickListener(v -> openScreen(CaptionCat_activy.class));
+        findViewById(R.id.tileCaptionData).setOnClickListener(v -> openScreen(CaptionData_activy.class));
+        findViewById(R.id.tileEmotion).setOnClickListener(v -> openScreen(Emotion_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
