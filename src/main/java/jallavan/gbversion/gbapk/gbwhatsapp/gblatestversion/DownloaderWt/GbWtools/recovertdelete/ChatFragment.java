@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +40,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
      * Static, so one value is shared by every instance. It is null whenever no selection mode is
      * active.
      */
-    public static j.b_2 actionMode;
+    public static ActionMode actionMode;
     public ActionModeCallback actionCallback;
     public ChatAdapter adapter;
     @Override
@@ -50,7 +52,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
 
         emptyText = rootView.findViewById(R.id.txt_empty);
 
-        database = new storage.MessageDatabase(y());
+        database = new storage.MessageDatabase(getContext());
 
 
         items = database.getChats();
@@ -63,7 +65,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
 
         // Setting Grid Layout
 
-        recyclerView.setLayoutManager(new GridLayoutManager(p(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
 
         // The adapter is still attached below when the list is empty, so a later refresh can fill
@@ -83,22 +85,22 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
 
 
 
-        adapter = new ChatAdapter(items, p(),recyclerView,this);
+        adapter = new ChatAdapter(items, getActivity(),recyclerView,this);
         recyclerView.setAdapter(adapter);
 
 
         // Registered here and unregistered in C0; the two calls must stay paired.
-        l1.a_2.b(p()).c(receiver, new IntentFilter("Msg"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("Msg"));
 
         return rootView;
     }
 
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroy() {
+        super.onDestroy();
 
-        l1.a_2.b(p()).e(receiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
     }
 
     @Override
@@ -112,15 +114,15 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onPause() {
+        super.onPause();
 
 
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onResume() {
+        super.onResume();
 
 
     }
@@ -129,7 +131,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
 
         // Created on the first selection and reused while the field stays non-null.
         if (actionMode == null) {
-            actionMode = ((AppCompatActivity) p()).W(actionCallback);
+            actionMode = ((AppCompatActivity) getActivity()).startSupportActionMode(actionCallback);
         }
 
 
@@ -146,7 +148,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
         }
 
 
-        adapter.m();
+        adapter.notifyDataSetChanged();
         // Reset here because the delete handler calls a() on the mode right after.
         actionMode = null;
     }
@@ -160,36 +162,36 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
         // count becomes its text, e.g. three selected gives "3".
         if (selectionCount == 0) {
 
-            actionMode.a();
+            actionMode.finish();
             actionMode = null;
         } else {
-            actionMode.p(String.valueOf(selectionCount));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(selectionCount));
+            actionMode.invalidate();
         }
     }
 
-    public class ActionModeCallback implements j.b_2.a_2 {
+    public class ActionModeCallback implements ActionMode.Callback {
 
         @Override
-        public boolean a(j.b_2 mode, Menu menu) {
-            mode.d().inflate(R.menu.con_menu, menu);
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            mode.getMenuInflater().inflate(R.menu.con_menu, menu);
             return true;
         }
 
         @Override
-        public boolean d(j.b_2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
 
         @Override
-        public boolean c(j.b_2 mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             Log.d("API123", "here");
             if (item.getItemId() == R.id.item_delete) {
 
 
                 clearSelection();
-                mode.a();
+                mode.finish();
                 return true;
             }
 
@@ -198,7 +200,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
 
 
         @Override
-        public void b(j.b_2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
 
             adapter.clearSelections();
             actionMode = null;
@@ -211,7 +213,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
         public void onReceive(Context context, Intent intent) {
 
             adapter.refreshData();
-            adapter.m();
+            adapter.notifyDataSetChanged();
         }
     }
 }

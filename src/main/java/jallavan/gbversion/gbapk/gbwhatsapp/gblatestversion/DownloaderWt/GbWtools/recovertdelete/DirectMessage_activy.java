@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,7 +41,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
      * Static and separate from ChatFragment's field. It is null whenever no selection mode is
      * active here.
      */
-    public static j.b_2 actionMode;
+    public static ActionMode actionMode;
 
     public DirectActionModeCallback actionCallback;
 
@@ -65,9 +67,9 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
 
         Toolbar toolBar = findViewById(R.id.toolBar);
         setSupportActionBar(toolBar);
-        N().n(true);
-        N().o(true);
-        N().p(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         Bundle bundle = new Bundle();
         bundle.putString("item_id", "2");
@@ -110,7 +112,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
         recyclerView.setAdapter(adapter);
 
         // Paired with the unregister in onDestroy.
-        l1.a_2.b(this).c(receiver, new IntentFilter("Msg"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("Msg"));
 
 
         nativeLayout = findViewById(R.id.nativelay);
@@ -127,7 +129,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
      * closing this screen.
      */
     @Override
-    public boolean T() {
+    public boolean onSupportNavigateUp() {
 
 
         AppUtils.openActivityClearTop(DirectMessage_activy.this, Message_Recover_activy.class);
@@ -146,7 +148,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
     public void onDestroy() {
         super.onDestroy();
 
-        l1.a_2.b(this).e(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     @Override
@@ -165,7 +167,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
     public final void toggleSelection(int position) {
 
         if (actionMode == null) {
-            actionMode = W(actionCallback);
+            actionMode = startSupportActionMode(actionCallback);
         }
 
 
@@ -183,7 +185,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
         }
 
 
-        adapter.m();
+        adapter.notifyDataSetChanged();
         actionMode = null;
     }
 
@@ -195,37 +197,37 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
         // is its text, e.g. "2" for two items.
         if (selectionCount == 0) {
 
-            actionMode.a();
+            actionMode.finish();
             actionMode = null;
         } else {
-            actionMode.p(String.valueOf(selectionCount));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(selectionCount));
+            actionMode.invalidate();
         }
     }
 
 
-    public class DirectActionModeCallback implements j.b_2.a_2 {
+    public class DirectActionModeCallback implements ActionMode.Callback {
 
         @Override
-        public boolean a(j.b_2 mode, Menu menu) {
-            mode.d().inflate(R.menu.con_menu, menu);
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            mode.getMenuInflater().inflate(R.menu.con_menu, menu);
             return true;
         }
 
         @Override
-        public boolean d(j.b_2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
 
         @Override
-        public boolean c(j.b_2 mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 
             if (item.getItemId() == R.id.item_delete) {
 
 
                 clearSelection();
-                mode.a();
+                mode.finish();
                 return true;
             }
 
@@ -234,7 +236,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
 
 
         @Override
-        public void b(j.b_2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
 
             // Drops the selection and the field, so a later tap starts a fresh mode.
             adapter.clearSelections();
@@ -250,7 +252,7 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
 
             // Each "Msg" broadcast reloads the adapter's data before it is redrawn.
             adapter.refreshData();
-            adapter.m();
+            adapter.notifyDataSetChanged();
 
         }
     }
