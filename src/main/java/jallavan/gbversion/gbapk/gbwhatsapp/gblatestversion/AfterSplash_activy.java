@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionCat_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionData_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.Emotion_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.Message_Recover_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 
 /** The home: one tile for each screen that nothing else opens. */
@@ -20,6 +21,7 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileCaptionCat).setOnClickListener(v -> openScreen(CaptionCat_activy.class));
         findViewById(R.id.tileCaptionData).setOnClickListener(v -> openScreen(CaptionData_activy.class));
         findViewById(R.id.tileEmotion).setOnClickListener(v -> openScreen(Emotion_activy.class));
+        findViewById(R.id.tileRecover).setOnClickListener(v -> openScreen(Message_Recover_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
