@@ -62,9 +62,9 @@ public class TextRepeaterGb extends AppCompatActivity {
         // shimmer animation
         shimmerText = findViewById(R.id.shimmer_tv);
         shimmerAnimator = new Shimmer();
-        shimmerAnimator.j(shimmerText);
+        shimmerAnimator.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmerAnimator.i(2000L);
+        shimmerAnimator.setDuration(2000L);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
@@ -38,7 +38,7 @@ public class TxtMagicGb extends AppCompatActivity {
         shimmer = new Shimmer();
         shimmer.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmer.i(2000L);
+        shimmer.setDuration(2000L);
     }
 
     @Override
@@ -96,13 +96,13 @@ public class TxtMagicGb extends AppCompatActivity {
 
     }
 
-    public class TxtPagerAdapter extends m_2 {
+    public class TxtPagerAdapter extends FragmentPagerAdapter {
         public TxtPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return new TxtFontFrag();
             }
@@ -114,13 +114,13 @@ public class TxtMagicGb extends AppCompatActivity {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // Must match the positions handled in v and g; adding a page means updating all three.
             return 2;
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             if (position == 0) {
                 return "Font Changer";
             }

@@ -165,7 +165,7 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
         // getColor with a Theme argument needs API 23 or higher.
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
 
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 }

@@ -67,7 +67,7 @@ public class ChatStyle_activy extends AppCompatActivity implements View.OnClickL
         shimmer.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
 
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
 
     @Override

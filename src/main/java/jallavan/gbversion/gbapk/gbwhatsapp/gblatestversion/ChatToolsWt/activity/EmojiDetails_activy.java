@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.chatfragments.EmojiFragGb;
@@ -148,7 +148,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
             // having finished.
             pager = (ViewPager) EmojiDetails_activy.this.findViewById(R.id.vp_emoji);
             EmojiPagerAdapter emojiPagerAdapter = new EmojiPagerAdapter(EmojiDetails_activy.this.getSupportFragmentManager());
-            pager.c(EmojiDetails_activy.this);
+            pager.addOnPageChangeListener(EmojiDetails_activy.this);
             pager.setAdapter(emojiPagerAdapter);
             // Margin is in pixels: a 40 px gap between adjacent pages.
             pager.setPageMargin(40);
@@ -164,7 +164,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
      * Reads the outer emojis field on every call, so count and pages always follow the array the
      * task loaded.
      */
-    public class EmojiPagerAdapter extends m_2 {
+    public class EmojiPagerAdapter extends FragmentPagerAdapter {
         @Override
         public int getCount() {
             return emojis.length;
@@ -177,7 +177,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         @Override
         public Fragment getItem(int pos) {
             // The page label is 1-based. For example, pos 0 in a 12-item array gives "1 / 12".
-            return EmojiFragGb.W1(emojis[pos], (pos + 1) + " / " + emojis.length);
+            return EmojiFragGb.newInstance(emojis[pos], (pos + 1) + " / " + emojis.length);
         }
     }
 

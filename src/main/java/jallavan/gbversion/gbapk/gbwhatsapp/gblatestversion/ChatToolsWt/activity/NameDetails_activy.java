@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.chatfragments.NameFragGb;
@@ -19,7 +19,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.google.android.ads.nativetemplates.TemplateViewMain;
 
-import pagetransformer.EmojiPageTransformer;
+import transformers.EmojiPageTransformer;
 
 /**
  * Shows one text rendered in a run of styles, one per page, starting at the style the caller
@@ -119,28 +119,28 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
             // View wiring stays here because onPostExecute runs on the main thread.
             viewPager = (ViewPager) findViewById(R.id.vp_name);
             NameStylePagerAdapter nameStylePagerAdapter = new NameStylePagerAdapter(getSupportFragmentManager());
-            viewPager.c(NameDetails_activy.this);
+            viewPager.addOnPageChangeListener(NameDetails_activy.this);
             viewPager.setAdapter(nameStylePagerAdapter);
             viewPager.setPageMargin(20);
             viewPager.setPageTransformer(true, new EmojiPageTransformer());
         }
     }
 
-    public class NameStylePagerAdapter extends m_2 {
+    public class NameStylePagerAdapter extends FragmentPagerAdapter {
         public NameStylePagerAdapter(FragmentManager fm) {
             // behavior 1: only the current fragment is resumed
             super(fm, 1);
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // The page index is shifted by the starting style. With position 3, page 0 shows
             // styles[3] and page 2 shows styles[5].
             return NameFragGb.newInstance(text, styles[NameDetails_activy.this.position + position]);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // Pages run from the chosen style to the end of the list. For example, size 10 and
             // position 3 give 7 pages. size must not exceed styles.length, or the last pages index
             // past the array.
@@ -150,7 +150,7 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
     }
 
     @Override
-    public void u(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     @Override
@@ -158,7 +158,7 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
     }
 
     @Override
-    public void t(int position) {
+    public void onPageSelected(int position) {
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.chatfragments.NumberFragGb;
@@ -19,7 +19,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.google.android.ads.nativetemplates.TemplateViewMain;
 
-import pagetransformer.EmojiPageTransformer;
+import transformers.EmojiPageTransformer;
 
 
 /**
@@ -126,20 +126,20 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
         }
     }
 
-    public class NumberStylePagerAdapter extends m_2 {
+    public class NumberStylePagerAdapter extends FragmentPagerAdapter {
         public NumberStylePagerAdapter(FragmentManager fm) {
             // behavior 1: only the current fragment is resumed
             super(fm, 1);
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // With position 4, page 0 uses styles[4] and page 1 uses styles[5].
             return NumberFragGb.newInstance(text, styles[NumberDetails_activy.this.position + position]);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // Counts from the chosen style up to size. For example, size 12 and position 4 give 8
             // pages. size must stay within styles.length to keep the last index valid.
             return size - NumberDetails_activy.this.position;
@@ -152,11 +152,11 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
     }
 
     @Override
-    public void t(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void u(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
 }

@@ -174,7 +174,7 @@ import util.ItemClickSupport;
         super.onDestroy();
         AdView adView=this.adView;
         if(adView!=null){
-            adView.a();
+            adView.destroy();
         }
     }
 

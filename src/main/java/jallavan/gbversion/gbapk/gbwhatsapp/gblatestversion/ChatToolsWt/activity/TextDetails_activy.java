@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.chatfragments.TextFragGb;
@@ -42,11 +42,11 @@ public class TextDetails_activy extends AppCompatActivity implements ViewPager.O
     }
 
     @Override
-    public void t(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void u(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
@@ -108,7 +108,7 @@ this.img_back.setOnClickListener(new View.OnClickListener() {
         finish();
         super.onBackPressed();
     }
-    public class StylePagerAdapter extends m_2 {
+    public class StylePagerAdapter extends FragmentPagerAdapter {
         public StylePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
@@ -148,7 +148,7 @@ this.img_back.setOnClickListener(new View.OnClickListener() {
             super.onPostExecute(r3);
             TextDetails_activy.this.viewPager = findViewById(R.id.vp_text);
             StylePagerAdapter r3temp = new StylePagerAdapter(TextDetails_activy.this.getSupportFragmentManager());
-            TextDetails_activy.this.viewPager.c(TextDetails_activy.this);
+            TextDetails_activy.this.viewPager.addOnPageChangeListener(TextDetails_activy.this);
             TextDetails_activy.this.viewPager.setAdapter(r3temp);
             // Leaves a 20-pixel gap between pages.
             TextDetails_activy.this.viewPager.setPageMargin(20);
