@@ -9,6 +9,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionC
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionData_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.Emotion_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.Message_Recover_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.StylishText_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 
 /** The home: one tile for each screen that nothing else opens. */
@@ -22,6 +23,7 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileCaptionData).setOnClickListener(v -> openScreen(CaptionData_activy.class));
         findViewById(R.id.tileEmotion).setOnClickListener(v -> openScreen(Emotion_activy.class));
         findViewById(R.id.tileRecover).setOnClickListener(v -> openScreen(Message_Recover_activy.class));
+        findViewById(R.id.tileStylishText).setOnClickListener(v -> openScreen(StylishText_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
