@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.MainstatausWt.StatusImage_activy;
-import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.MainstatausWt.StatusVideo_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.StatusImage_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.StatusVideo_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import model.StatusItem;
 import app.beldazo.StatusViewHolder;
 import util.GalleryUtils;
-import util.ToastHelper;
+import helpers.ToastHelper;
 
 /**
  * Every element of items must be a StatusItem, or the casts throw ClassCastException.
@@ -76,7 +76,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<StatusViewHolder> {
             String size = String.valueOf(item.getSize());
             // The raw getSize value with " KB" appended, e.g. 245 gives "245 KB".
             holder.sizeText.setText(size + " KB");
-            Glide.with(activity).load(item.getPath()).c().F0(0.05f).into(holder.thumbnail);
+            Glide.with(activity).load(item.getPath()).centerCrop().thumbnail(0.05f).into(holder.thumbnail);
         }
         // The listeners are set for every item, whatever its suffix.
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<StatusViewHolder> {
             public void onClick(View v) {
                 // Read from the holder at click time and stored, because startStatusActivity reads
                 // position rather than item.
-                position = holder.s();
+                position = holder.getAdapterPosition();
                 // A path ending in neither ".jpg" nor ".mp4" opens nothing.
                 if (item.getPath().toString().endsWith(".jpg")) {
                     startStatusActivity(activity,StatusImage_activy.class,1);

@@ -68,14 +68,14 @@ public class DownloadGalleryAdapter extends RecyclerView.Adapter<DownloadGallery
             holder.playIcon.setVisibility( View.GONE);
         }
 
-            Glide.with(this.activity).r(item.getUri()).into(holder.thumbnail);
+            Glide.with(this.activity).load(item.getUri()).into(holder.thumbnail);
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Must be set before openViewer, which indexes arrayList with selectedPosition.
-                selectedPosition=holder.s();
+                selectedPosition=holder.getAdapterPosition();
                 // Extensions other than ".mp4", ".jpg" and ".png" make the tap do nothing.
                 if (item.getUri().toString().endsWith(".mp4")) {
                     openViewer(activity, DownloadVideo_activy.class,1);

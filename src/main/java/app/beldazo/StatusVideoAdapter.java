@@ -16,8 +16,8 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import helper.GalleryUtils;
-import helper.ToastHelper;
+import util.GalleryUtils;
+import helpers.ToastHelper;
 import model.StatusItem;
 
 import java.io.File;
@@ -78,7 +78,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusViewHolder> {
             String part2 = String.valueOf(item.getSize());
             // Shows the raw getSize() value with a " KB" suffix; no unit conversion happens here.
             holder.sizeText.setText(part2 + " KB");
-            ((RequestBuilder) Glide.with(activity).load(item.getPath()).c()).F0(0.05f).into(holder.thumbnail);
+            ((RequestBuilder) Glide.with(activity).load(item.getPath()).centerCrop()).thumbnail(0.05f).into(holder.thumbnail);
         }
         // The saved-toast text is picked from the path's extension, not the URI's.
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusViewHolder> {
             @Override
             public void onClick(View view) {
                 // Must be set before openViewer, which indexes the list with selectedPosition.
-                selectedPosition = holder.s();
+                selectedPosition = holder.getAdapterPosition();
                 // A path ending in neither ".jpg" nor ".mp4" makes the tap do nothing.
                 if (item.getPath().toString().endsWith(".jpg")) {
                     openViewer(activity, StatusImage_activy.class, 1);

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import models.StatusItem;
+import model.StatusItem;
 
 /**
  * Screen that lists status files from external storage, with one tab for images and one for
@@ -366,7 +366,7 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
     @Override public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import databinding.DownloadedStatusBinding;
 import model.GalleryFile;
-import saved.SavedStatusAdapter;
+import app.beldazo.DownloadGalleryAdapter;
 
 /**
  * Fragment that lists files saved under Downloads/Story Saver/Whatsapp in a two-column grid,
@@ -57,13 +57,13 @@ public class DownlodedStatusFrag extends Fragment {
         DownlodedStatusFrag fragment = new DownlodedStatusFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", index);
-        fragment.G1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -81,16 +81,16 @@ public class DownlodedStatusFrag extends Fragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void S0() {
+    public void onResume() {
         refreshList();
         setupSwipeRefresh();
-        super.S0();
+        super.onResume();
     }
 
     /**
@@ -150,14 +150,14 @@ public class DownlodedStatusFrag extends Fragment {
         statusList.clear();
         statusList.addAll(loadDownloadedFiles());
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(p(), 2));
-        SavedStatusAdapter adapter = new SavedStatusAdapter(p(), statusList);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        DownloadGalleryAdapter adapter = new DownloadGalleryAdapter(getActivity(), statusList);
         recyclerView.setAdapter(adapter);
-        Objects.requireNonNull(recyclerView.getAdapter()).m();
+        Objects.requireNonNull(recyclerView.getAdapter()).notifyDataSetChanged();
     }
 
     public final void setupSwipeRefresh() {
-        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(p(), R.color.black), ContextCompat.getColor(p(), R.color.colorAccent));
+        swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.colorAccent));
         swipeRefresh.setOnRefreshListener(this::onRefresh);
     }
 

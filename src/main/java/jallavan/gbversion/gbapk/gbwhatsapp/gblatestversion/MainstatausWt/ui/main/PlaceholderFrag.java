@@ -45,18 +45,18 @@ public class PlaceholderFrag extends Fragment {
         PlaceholderFrag fragment = new PlaceholderFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", index);
-        fragment.G1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(PageViewModel.class);
-        // The index stays 1 when w() returns null.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PageViewModel.class);
+        // The index stays 1 when getArguments() returns null.
         int index = 1;
-        if (w() != null) {
-            index = w().getInt("section_number");
+        if (getArguments() != null) {
+            index = getArguments().getInt("section_number");
         }
         viewModel.setIndex(index);
     }
@@ -78,15 +78,15 @@ public class PlaceholderFrag extends Fragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
 
     public final boolean isAppInstalled(String uri) {
         try {
-            p().getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            getActivity().getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -150,8 +150,8 @@ public class PlaceholderFrag extends Fragment {
             }
 
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(p(), LinearLayoutManager.VERTICAL, false));
-            ImageStatusAdapter adapter = new ImageStatusAdapter(p(), statusList);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            ImageStatusAdapter adapter = new ImageStatusAdapter(getActivity(), statusList);
             recyclerView.setAdapter(adapter);
 
         } catch (Exception e) {
@@ -167,7 +167,7 @@ public class PlaceholderFrag extends Fragment {
             emptyLayout.setVisibility(View.GONE);
             loadStatuses();
         } else {
-            Toast.makeText(p(), "Whats App not install. Please install Whats App.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Whats App not install. Please install Whats App.", Toast.LENGTH_SHORT).show();
             emptyLayout.setVisibility(View.VISIBLE);
             Log.i("SampleLog", "Application is not currently installed.");
 

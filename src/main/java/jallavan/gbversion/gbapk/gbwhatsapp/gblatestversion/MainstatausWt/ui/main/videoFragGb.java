@@ -48,19 +48,19 @@ public class videoFragGb extends Fragment {
         videoFragGb fragment = new videoFragGb();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", index);
-        fragment.G1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
 
     @Override
-    public void x0(Bundle savedInstanceState) {
-        super.x0(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(PageViewModel.class);
-        // The index stays 1 when w() returns null.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PageViewModel.class);
+        // The index stays 1 when getArguments() returns null.
         int index = 1;
-        if (w() != null) {
-            index = w().getInt("section_number");
+        if (getArguments() != null) {
+            index = getArguments().getInt("section_number");
         }
         viewModel.setIndex(index);
     }
@@ -76,7 +76,7 @@ public class videoFragGb extends Fragment {
 
 
         // Screen load counter, starts over at 1 once it reaches 5
-        SharedPreferences mSharedPref = p().getApplicationContext().getSharedPreferences("status_saver_pref", Context.MODE_PRIVATE);
+        SharedPreferences mSharedPref = getActivity().getApplicationContext().getSharedPreferences("status_saver_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor mSharedPrefEd = mSharedPref.edit();
         // videoStatus_activy advances this same key too, so both share one cycle. This runs every
         // time the view is created, so recreating the view also counts: a stored 3 becomes 4, and
@@ -96,14 +96,14 @@ public class videoFragGb extends Fragment {
 
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     public final boolean isAppInstalled(String uri) {
         try {
-            p().getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            getActivity().getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -167,8 +167,8 @@ public class videoFragGb extends Fragment {
             }
 
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(p(), LinearLayoutManager.VERTICAL, false));
-            VideoStatusAdapter adapter = new VideoStatusAdapter(p(), statusList);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            VideoStatusAdapter adapter = new VideoStatusAdapter(getActivity(), statusList);
             recyclerView.setAdapter(adapter);
 
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public class videoFragGb extends Fragment {
             emptyLayout.setVisibility(View.GONE);
             loadStatuses();
         } else {
-            Toast.makeText(p(), "Whats App not install. Please install Whats App.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Whats App not install. Please install Whats App.", Toast.LENGTH_SHORT).show();
             emptyLayout.setVisibility(View.VISIBLE);
             Log.i("SampleLog", "Application is not currently installed.");
 

@@ -22,13 +22,13 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 
-import toasts.ToastHelper;
+import helpers.ToastHelper;
 
 import java.io.File;
 
-import u8.a_2;
-import u8.d_2;
-import u8.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 public class DownloadImg_activy extends AppCompatActivity {
     public AdView adView;
@@ -45,7 +45,7 @@ public class DownloadImg_activy extends AppCompatActivity {
 
 
     // Banner size that fits the full screen width in dp
-    public final u8.e_2 getAdSize() {
+    public final com.google.android.gms.ads.AdSize getAdSize() {
         android.view.Display display = getWindowManager().getDefaultDisplay();
          DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -57,7 +57,7 @@ public class DownloadImg_activy extends AppCompatActivity {
         // 392.7, so 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return u8.e_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public void shareToWhatsApp() {
@@ -102,8 +102,8 @@ public class DownloadImg_activy extends AppCompatActivity {
 
     public void setupAds() {
 
-        i_2.a(this, new a9.c_2() {
-            public void a(a9.b_2 status) {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         });
 
@@ -111,32 +111,32 @@ public class DownloadImg_activy extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.gbanner_id));
         this.adContainer.addView(adView);
 
-        d_2 build = new d_2.a_2().c();
-        u8.e_2 adSize = getAdSize();
+        AdRequest build = new AdRequest.Builder().build();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
 
         // The unit id and size are set on the AdView before b is called with the request.
         adView.setAdSize(adSize);
 
-        adView.b(build);
+        adView.loadAd(build);
 
         // Show the banner only once it has loaded
-        this.adView.setAdListener(new a_2() {
+        this.adView.setAdListener(new AdListener() {
 
-            public void o(com.google.android.gms.ads.d_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 DownloadImg_activy.this.adView.setVisibility(View.GONE);
             }
 
-            public void j() {
+            public void onAdClosed() {
             }
 
-            public void u0() {
+            public void onAdClicked() {
             }
 
-            public void t() {
+            public void onAdOpened() {
             }
 
             // The banner becomes visible only through q; o hides it.
-            public void q() {
+            public void onAdLoaded() {
                 DownloadImg_activy.this.adView.setVisibility(View.VISIBLE);
             }
         });
@@ -166,8 +166,8 @@ public class DownloadImg_activy extends AppCompatActivity {
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DownloadImg_activy.this);
-                builder.h("Are you sure want to delete this image?");
-                builder.p(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
+                builder.setMessage("Are you sure want to delete this image?");
+                builder.setPositiveButton(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The file is deleted only if it exists, and the activity finishes either
                         // way.
@@ -175,18 +175,18 @@ public class DownloadImg_activy extends AppCompatActivity {
                         if (file.exists()) {
                             file.delete();
                         }
-                        Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File Delete", -1).P();
+                        Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File Delete", -1).show();
                         dialogInterface.cancel();
                         DownloadImg_activy.this.finish();
                     }
                 });
-                builder.k(Html.fromHtml("<font color='#2788e4'>Don't Delete</font>"), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(Html.fromHtml("<font color='#2788e4'>Don't Delete</font>"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                builder.d(false);
-                builder.v();
+                builder.setCancelable(false);
+                builder.show();
             }
         });
         this.imageView = (ImageView) findViewById(R.id.iv_img);
@@ -220,7 +220,7 @@ public class DownloadImg_activy extends AppCompatActivity {
         super.onDestroy();
         AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 

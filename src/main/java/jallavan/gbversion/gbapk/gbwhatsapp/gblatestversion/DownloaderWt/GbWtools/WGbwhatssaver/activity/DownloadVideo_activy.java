@@ -24,13 +24,13 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 
-import toasts.ToastHelper;
+import helpers.ToastHelper;
 
 import java.io.File;
 
-import u8.a_2;
-import u8.d_2;
-import u8.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 public class DownloadVideo_activy extends AppCompatActivity {
     public AdView adView;
@@ -49,7 +49,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
 
 
     // Banner size that fits the full screen width in dp
-    public final u8.e_2 getAdSize() {
+    public final com.google.android.gms.ads.AdSize getAdSize() {
         android.view.Display display = getWindowManager().getDefaultDisplay();
          DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -61,7 +61,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
         // 411.4, so 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return u8.e_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public void shareToWhatsApp() {
@@ -104,8 +104,8 @@ public class DownloadVideo_activy extends AppCompatActivity {
     }
 
     public void setupAds() {
-        i_2.a(this, new a9.c_2() {
-            public void a(a9.b_2 status) {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         });
 
@@ -113,33 +113,33 @@ public class DownloadVideo_activy extends AppCompatActivity {
 
         adView.setAdUnitId(getString(R.string.gbanner_id));
         this.adContainer.addView(adView);
-        d_2 build = new d_2.a_2().c();
-        u8.e_2 adSize = getAdSize();
+        AdRequest build = new AdRequest.Builder().build();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
 
         adView.setAdSize(adSize);
 
-        adView.b(build);
+        adView.loadAd(build);
 
         // Show the banner only once it has loaded
-        this.adView.setAdListener(new a_2() {
-            public void j() {
+        this.adView.setAdListener(new AdListener() {
+            public void onAdClosed() {
             }
-            public void o(com.google.android.gms.ads.d_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 DownloadVideo_activy.this.adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 // The banner is shown only from q; o hides it.
                 DownloadVideo_activy.this.adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
 
             }
 
-            public void u0() {
+            public void onAdClicked() {
 
             }
         });
@@ -169,8 +169,8 @@ public class DownloadVideo_activy extends AppCompatActivity {
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DownloadVideo_activy.this);
-                builder.h("Are you sure want to delete this video?");
-                builder.p(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
+                builder.setMessage("Are you sure want to delete this video?");
+                builder.setPositiveButton(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The file is deleted only if it exists, and the activity finishes whether
                         // or not deletion succeeded.
@@ -178,18 +178,18 @@ public class DownloadVideo_activy extends AppCompatActivity {
                         if (file.exists()) {
                             file.delete();
                         }
-                        Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File Delete", -1).P();
+                        Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File Delete", -1).show();
                         dialogInterface.cancel();
                         DownloadVideo_activy.this.finish();
                     }
                 });
-                builder.k(Html.fromHtml("<font color='#2788e4'>Don't Delete</font>"), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(Html.fromHtml("<font color='#2788e4'>Don't Delete</font>"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                builder.d(false);
-                builder.v();
+                builder.setCancelable(false);
+                builder.show();
             }
         });
         this.titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
@@ -230,7 +230,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
         super.onDestroy();
         AdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
