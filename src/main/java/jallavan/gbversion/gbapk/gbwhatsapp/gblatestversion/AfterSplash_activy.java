@@ -10,7 +10,10 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionD
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.Emotion_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.Message_Recover_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.StylishText_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.MainstatausGb.AllStatus_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.MainstatausWt.StatusTabs_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.MainstatausWt.videoStatus_activy;
 
 /** The home: one tile for each screen that nothing else opens. */
 public class AfterSplash_activy extends AppCompatActivity {
@@ -24,6 +27,9 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileEmotion).setOnClickListener(v -> openScreen(Emotion_activy.class));
         findViewById(R.id.tileRecover).setOnClickListener(v -> openScreen(Message_Recover_activy.class));
         findViewById(R.id.tileStylishText).setOnClickListener(v -> openScreen(StylishText_activy.class));
+        findViewById(R.id.tileStatusSaver).setOnClickListener(v -> openScreen(AllStatus_activy.class));
+        findViewById(R.id.tileStatusTabs).setOnClickListener(v -> openScreen(StatusTabs_activy.class));
+        findViewById(R.id.tileVideoStatuses).setOnClickListener(v -> openScreen(videoStatus_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
