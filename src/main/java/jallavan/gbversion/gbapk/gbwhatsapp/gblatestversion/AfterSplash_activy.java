@@ -9,6 +9,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionC
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.CaptionsgbWt.CaptionData_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.Emotion_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.Message_Recover_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.ChatStyle_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.StylishText_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.MainstatausGb.AllStatus_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
@@ -22,6 +23,7 @@ public class AfterSplash_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.after_splash_act);
+        findViewById(R.id.tileChatStyle).setOnClickListener(v -> openScreen(ChatStyle_activy.class));
         findViewById(R.id.tileCaptionCat).setOnClickListener(v -> openScreen(CaptionCat_activy.class));
         findViewById(R.id.tileCaptionData).setOnClickListener(v -> openScreen(CaptionData_activy.class));
         findViewById(R.id.tileEmotion).setOnClickListener(v -> openScreen(Emotion_activy.class));

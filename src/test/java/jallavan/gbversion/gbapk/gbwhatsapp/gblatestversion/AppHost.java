@@ -9,12 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import adsconfig.AdsConfigServer;
 
@@ -32,8 +35,15 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Serves the ads list and builds the app's ads-config client once against it. */
-    public static void serveAds() throws IOException {
+    /**
+     * Serves the ads list and builds the app's ads-config client once against it. As every test
+     * starts here, it also clears the FileProvider roots that an earlier test cached: statics stay
+     * across tests, while each test gets new storage folders.
+     */
+    public static void serveAds() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         if (adsServer == null) {
             adsServer = new AdsConfigServer(AdsConfigServer.DEFAULT_LIST);
             GbGlobalClass.bannerAdUnitId = adsServer.baseUrl();
