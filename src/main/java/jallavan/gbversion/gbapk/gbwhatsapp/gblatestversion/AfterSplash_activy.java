@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 
 /** The home: one tile for each screen that nothing else opens. */
@@ -14,6 +15,7 @@ public class AfterSplash_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.after_splash_act);
+        findViewById(R.id.tileDirectChat).setOnClickListener(v -> openScreen(WDirectchatGb.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */

@@ -33,7 +33,7 @@ public class WDirectchatGb extends AppCompatActivity {
         shimmerHelper = new Shimmer();
         shimmerHelper.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmerHelper.i(2000L);
+        shimmerHelper.setDuration(2000L);
     }
 
     @Override

@@ -17,7 +17,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalC
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.google.android.ads.nativetemplates.TemplateViewMain;
-import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
@@ -93,7 +93,7 @@ public class DirectMsg_activy extends AppCompatActivity {
         this.shimmerAnimator = new Shimmer();
         this.shimmerAnimator.start(shimmerText);
         this.shimmerText.setReflectionColor(this.getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        this.shimmerAnimator.i(2000L);
+        this.shimmerAnimator.setDuration(2000L);
 
 
     }

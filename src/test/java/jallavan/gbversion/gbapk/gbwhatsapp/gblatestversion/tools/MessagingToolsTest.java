@@ -1,0 +1,95 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.widget.EditText;
+
+import com.hbb20.CountryCodePicker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AfterSplash_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AppHost;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.DirectMsg_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagingToolsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.serveAds();
+        // The splash sets this at every start, before the home shows.
+        GbGlobalClass.getInstance().setAdFlag("true");
+    }
+
+    static void install(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeTileOpensDirectChatWhichChecksFieldsAndOpensSendLink() throws Exception {
+        AppHost.launch(AfterSplash_activy.class).findViewById(R.id.tileDirectChat).performClick();
+        Activity chat = AppHost.followNext();
+        assertEquals(WDirectchatGb.class, chat.getClass());
+
+        chat.findViewById(R.id.txt_strtcht).performClick();
+        assertEquals("Enter Number", ShadowToast.getTextOfLatestToast());
+        type(chat, R.id.gb_enter_direct_number_edittext, "12345");
+        chat.findViewById(R.id.txt_strtcht).performClick();
+        assertEquals("Enter Message", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        ((CountryCodePicker) chat.findViewById(R.id.gb_direct_country_picker)).setCountryForPhoneCode(91);
+        type(chat, R.id.gb_enter_direct_message_edittext, "hi you");
+        chat.findViewById(R.id.txt_strtcht).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=+9112345&text=hi%20you", nextStarted().getDataString());
+    }
+
+    @Test
+    public void directMessageSendsThroughWhatsAppOrOpensItsStorePage() {
+        DirectMsg_activy screen = AppHost.launch(DirectMsg_activy.class);
+        screen.findViewById(R.id.btn_send).performClick();
+        assertEquals("Please Enter Number..", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        ((CountryCodePicker) screen.findViewById(R.id.ccp)).setCountryForPhoneCode(44);
+        type(screen, R.id.edt_no, "7700");
+        type(screen, R.id.edt_message, "hi there");
+        screen.findViewById(R.id.btn_send).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertEquals("market://details?id=com.whatsapp", nextStarted().getDataString());
+
+        install("com.whatsapp");
+        screen.findViewById(R.id.btn_send).performClick();
+        assertEquals("whatsapp://send/?text=hi+there&phone=44 7700", nextStarted().getDataString());
+    }
+}
