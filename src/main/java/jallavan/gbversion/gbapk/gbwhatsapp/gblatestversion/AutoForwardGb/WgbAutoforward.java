@@ -32,14 +32,14 @@ public class WgbAutoforward extends AppCompatActivity {
     public ImageView backButton;
     public ShimmerTextView toolbarText;
     public Shimmer toolbarShimmer;
-    public EditText messageInput0,messageInput2,messageInput3,messageInput4,messageInput5,messageInput6,messageInput7,messageInput8;
+    public EditText messageInput0,messageInput1,messageInput2,messageInput3,messageInput4,messageInput5,messageInput6,messageInput7,messageInput8;
 
     public final void initToolbarShimmer(){
         toolbarText=(ShimmerTextView)findViewById(R.id.toolbar_text);
         toolbarShimmer=new Shimmer();
         toolbarShimmer.start(toolbarText);
         toolbarText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color,null));
-        toolbarShimmer.i(2000);
+        toolbarShimmer.setDuration(2000);
     }
     @Override
     public void onBackPressed() {
@@ -66,6 +66,8 @@ public class WgbAutoforward extends AppCompatActivity {
         initToolbarShimmer();
 
         messageInput0=(EditText)findViewById(R.id.gb_edit_message_0_edt);
+
+        messageInput1=(EditText)findViewById(R.id.gb_edit_message_1_edt);
 
         messageInput2=(EditText)findViewById(R.id.gb_edit_message_2_edt);
 
@@ -124,32 +126,32 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_2_ll)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.gb_copy_1_ll)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same rule as the first copy button: only zero-length text is refused.
-                if (messageInput2.getText().toString().isEmpty())
+                if (messageInput1.getText().toString().isEmpty())
                 {
                     Toast.makeText(WgbAutoforward.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("copy", messageInput2.getText().toString());
+                ClipData clip = ClipData.newPlainText("copy", messageInput1.getText().toString());
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(WgbAutoforward.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_2_ll)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.gb_share_1_ll)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same empty check as the first share button, applied to messageInput2.
-                if (messageInput2.getText().toString().isEmpty()){
+                // Same empty check as the first share button, applied to messageInput1.
+                if (messageInput1.getText().toString().isEmpty()){
                     Toast.makeText(WgbAutoforward.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-                sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "" + "&text=" + Uri.encode(messageInput2.getText().toString())));
+                sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "" + "&text=" + Uri.encode(messageInput1.getText().toString())));
 
                 startActivity(sendIntent);
             }

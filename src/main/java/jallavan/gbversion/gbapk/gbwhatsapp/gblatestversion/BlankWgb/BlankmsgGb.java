@@ -17,7 +17,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.google.android.ads.nativetemplates.TemplateViewMain;
 import com.romainpiel.shimmer.ShimmerTextView;
-import com.romainpiel.shimmer.a_2;
+import com.romainpiel.shimmer.Shimmer;
 
 public class BlankmsgGb extends AppCompatActivity {
 
@@ -27,7 +27,7 @@ public class BlankmsgGb extends AppCompatActivity {
 
     public GbGlobalClass globalHelper;
 
-    public a_2 shimmerAnimator;
+    public Shimmer shimmerAnimator;
     public ShimmerTextView shimmerText;
 
     /**
@@ -52,11 +52,11 @@ public class BlankmsgGb extends AppCompatActivity {
     }
 
     public final void setupShimmer() {
-        shimmerText = findViewById(R.ViewId.shimmer_tv);
-        shimmerAnimator = new a_2();
-        shimmerAnimator.j(shimmerText);
+        shimmerText = findViewById(R.id.shimmer_tv);
+        shimmerAnimator = new Shimmer();
+        shimmerAnimator.start(shimmerText);
         shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmerAnimator.i(2000);
+        shimmerAnimator.setDuration(2000);
     }
 
     /**
@@ -73,13 +73,13 @@ public class BlankmsgGb extends AppCompatActivity {
         setupShimmer();
 
         globalHelper = GbGlobalClass.getInstance();
-        TemplateViewMain tmv = findViewById(R.ViewId.my_template);
+        TemplateViewMain tmv = findViewById(R.id.my_template);
         globalHelper.loadNativeAd(this, tmv);
 
-        backButton = findViewById(R.ViewId.img_back);
-        numberInput = findViewById(R.ViewId.edt_number);
-        sendButton = findViewById(R.ViewId.btn_send);
-        Switch newLine = (Switch) findViewById(R.ViewId.gb_new_line_switch);
+        backButton = findViewById(R.id.img_back);
+        numberInput = findViewById(R.id.edt_number);
+        sendButton = findViewById(R.id.btn_send);
+        Switch newLine = (Switch) findViewById(R.id.gb_new_line_switch);
 
 
 

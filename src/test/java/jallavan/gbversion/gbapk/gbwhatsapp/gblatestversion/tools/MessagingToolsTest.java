@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AfterSplash_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AppHost;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AutoForwardGb.WgbAutoforward;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.BlankWgb.BlankmsgGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.DirectMsg_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
@@ -91,5 +95,44 @@ public class MessagingToolsTest {
         install("com.whatsapp");
         screen.findViewById(R.id.btn_send).performClick();
         assertEquals("whatsapp://send/?text=hi+there&phone=44 7700", nextStarted().getDataString());
+    }
+
+    @Test
+    public void blankMessageSharesNoBreakSpacesToWhatsAppOnly() {
+        BlankmsgGb screen = AppHost.launch(BlankmsgGb.class);
+        type(screen, R.id.edt_number, "3");
+        screen.findViewById(R.id.btn_send).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        install("com.whatsapp");
+        type(screen, R.id.edt_number, "three");
+        screen.findViewById(R.id.btn_send).performClick();
+        assertEquals("Can't send message", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        type(screen, R.id.edt_number, "3");
+        screen.findViewById(R.id.btn_send).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertEquals("   ", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void autoForwardFirstBoxCopiesAndSharesItsOwnText() {
+        WgbAutoforward screen = AppHost.launch(WgbAutoforward.class);
+        screen.findViewById(R.id.gb_copy_1_ll).performClick();
+        assertEquals("Nothing to Copy", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.gb_share_1_ll).performClick();
+        assertEquals("Enter Message First", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        type(screen, R.id.gb_edit_message_1_edt, "Hi & bye");
+        screen.findViewById(R.id.gb_copy_1_ll).performClick();
+        assertEquals("Message Copied", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hi & bye", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.findViewById(R.id.gb_share_1_ll).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=&text=Hi%20%26%20bye", nextStarted().getDataString());
     }
 }
