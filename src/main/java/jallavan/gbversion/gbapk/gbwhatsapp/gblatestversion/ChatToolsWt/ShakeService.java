@@ -57,7 +57,7 @@ public class ShakeService extends Service implements SensorEventListener {
 
         // The shakeEnabled flag is read on every event, so clearing it stops launches while the
         // sensor stays registered. Each event that stays above 11 starts the launch again.
-        if(shakeForce>11 && WhatsShake_activy.shakeEnabled) {
+        if(shakeForce>11 && WhatsShake_activy.isShakeEnabled) {
 
             PackageManager pm = getPackageManager();
             boolean whatsappBusiness = PackageInstallChecker.isPackageInstalled("com.whatsapp.w4b", pm);

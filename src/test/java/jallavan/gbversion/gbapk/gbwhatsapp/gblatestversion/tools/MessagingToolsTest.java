@@ -115,7 +115,7 @@ public class MessagingToolsTest {
         screen.findViewById(R.id.btn_send).performClick();
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", share.getPackage());
-        assertEquals("   ", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("\u00A0\u00A0\u00A0", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class WhatsShake_activy extends AppCompatActivity {
         this.shimmer = shimmer;
         shimmer.start(this.toolbarText);
         this.toolbarText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        this.shimmer.i(2000L);
+        this.shimmer.setDuration(2000L);
     }
 
     @Override
