@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.hbb20.CountryCodePicker;
@@ -27,6 +28,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AppHost;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AutoForwardGb.WgbAutoforward;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.BlankWgb.BlankmsgGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.Web_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.DirectMsg_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
@@ -134,5 +136,13 @@ public class MessagingToolsTest {
         assertEquals("Hi & bye", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         screen.findViewById(R.id.gb_share_1_ll).performClick();
         assertEquals("https://api.whatsapp.com/send?phone=&text=Hi%20%26%20bye", nextStarted().getDataString());
+    }
+
+    @Test
+    public void webScreenLoadsItsPageAsADesktopBrowser() {
+        Web_activy.webUrl = "http://127.0.0.1:9/";
+        WebView web = AppHost.launch(Web_activy.class).findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:9/", shadowOf(web).getLastLoadedUrl());
+        assertEquals(Web_activy.DESKTOP_USER_AGENT, web.getSettings().getUserAgentString());
     }
 }
