@@ -73,7 +73,7 @@ public class WaTools_activy extends AppCompatActivity {
         toolbarShimmer = new Shimmer();
         toolbarShimmer.start(toolbarText);
         toolbarText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        toolbarShimmer.i(2000);
+        toolbarShimmer.setDuration(2000);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -146,7 +146,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -159,7 +159,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             // Set before the ad is shown, so the flag is in place whenever the cleaner screen
             // starts.
-            media.MediaPaths.openedFromTools = true;
+            storage.MediaPaths.openedFromTools = true;
 
 
             intent = new Intent(WaTools_activy.this, wtsCleaner_activy.class);
@@ -168,7 +168,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -185,7 +185,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -203,7 +203,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -220,7 +220,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -236,7 +236,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
@@ -255,7 +255,7 @@ public class WaTools_activy extends AppCompatActivity {
 
             globalClass.showInterstitialAd("yes", this, new callbacks.ActivityLaunchCallback() {
                 @Override
-                public void onDone() {
+                public void onComplete() {
 
                     startActivity(intent);
                 }
