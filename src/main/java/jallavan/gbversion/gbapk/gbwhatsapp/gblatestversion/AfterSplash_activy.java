@@ -12,6 +12,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.ChatStyle_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.StylishText_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.MainstatausGb.AllStatus_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.MainstatausWt.StatusTabs_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.MainstatausWt.videoStatus_activy;
@@ -32,6 +33,7 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileStatusSaver).setOnClickListener(v -> openScreen(AllStatus_activy.class));
         findViewById(R.id.tileStatusTabs).setOnClickListener(v -> openScreen(StatusTabs_activy.class));
         findViewById(R.id.tileVideoStatuses).setOnClickListener(v -> openScreen(videoStatus_activy.class));
+        findViewById(R.id.tileDirectChat).setOnClickListener(v -> openScreen(WDirectchatGb.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
