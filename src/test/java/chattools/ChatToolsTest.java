@@ -31,6 +31,7 @@ import java.util.function.Supplier;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AfterSplash_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AppHost;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.CatEmotion_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.ArtDetails_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.EmojiDetails_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.MirrorText_activy;
@@ -41,6 +42,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.TextDetails_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.QuotesWt.CaptionLang;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.TextRepeaterWt.TextRepeaterGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.TxtEmojiWt.TxtToEmojiGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.TxtMagicWt.TxtMagicGb;
@@ -80,6 +82,22 @@ public class ChatToolsTest {
     private static String clipboard() {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clip.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void hubFromHomeOpensEachTool() throws Exception {
+        GbGlobalClass.getInstance().setAdFlag("true"); // as the splash leaves it
+        AfterSplash_activy home = AppHost.launch(AfterSplash_activy.class);
+        home.findViewById(R.id.tileChatStyle).performClick();
+        Activity hub = AppHost.followNext();
+        int[] tiles = {R.id.ll_art, R.id.ll_caption, R.id.ll_mirror, R.id.ll_numeric, R.id.ll_style_txt,
+                R.id.ll_emotion_icon, R.id.ll_name, R.id.ll_repeater};
+        Class<?>[] screens = {ArtDetails_activy.class, CaptionLang.class, MirrorText_activy.class, Number_activy.class,
+                TxtToEmojiGb.class, CatEmotion_activy.class, TxtMagicGb.class, TextRepeaterGb.class};
+        for (int i = 0; i < tiles.length; i++) {
+            hub.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i], AppHost.followNext().getClass());
+        }
     }
 
     @Test
