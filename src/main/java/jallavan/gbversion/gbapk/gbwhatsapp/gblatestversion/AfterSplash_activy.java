@@ -14,6 +14,8 @@ public class AfterSplash_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.after_splash_act);
+        findViewById(R.id.tileSettings).setOnClickListener(v -> openScreen(Setting_ActiGb.class));
+        findViewById(R.id.tileUpdate).setOnClickListener(v -> openScreen(Update_ActiGb.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */

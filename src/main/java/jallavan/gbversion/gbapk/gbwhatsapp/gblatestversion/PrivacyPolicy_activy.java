@@ -16,6 +16,8 @@ import com.romainpiel.shimmer.ShimmerTextView;
  * Full-screen page that shows the privacy policy in a WebView.
  */
 public class PrivacyPolicy_activy extends AppCompatActivity {
+    /** The policy page address: a setting, so that tries and tests can point it elsewhere. */
+    public static String policyPage = "https://sites.google.com/view/example-app-policy/";
 
     public ImageView backButton;
     public WebView webView;
@@ -40,7 +42,7 @@ public class PrivacyPolicy_activy extends AppCompatActivity {
         webView.setWebViewClient(new PrivacyPolicyWebClient());
         // This later call wins, so the built-in zoom controls end up off.
         webView.getSettings().setBuiltInZoomControls(false);
-        webView.loadUrl("https://sites.google.com/view/example-app-policy/");
+        webView.loadUrl(policyPage);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,7 +57,7 @@ public class PrivacyPolicy_activy extends AppCompatActivity {
         shimmer = new Shimmer();
         shimmer.start(titleView);
         titleView.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
 
     @Override

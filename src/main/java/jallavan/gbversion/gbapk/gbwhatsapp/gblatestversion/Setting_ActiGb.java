@@ -36,6 +36,8 @@ import org.json.JSONObject;
  * check.
  */
 public class Setting_ActiGb extends AppCompatActivity {
+    /** The store page address, before the package name: the one setting for every store link. */
+    public static String storePage = "https://play.google.com/store/apps/details?id=";
 
     public ImageView backButton;
 
@@ -91,7 +93,7 @@ public class Setting_ActiGb extends AppCompatActivity {
         rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                Uri uri = Uri.parse(storePage + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // NO_HISTORY keeps the store page out of the back stack. NEW_DOCUMENT with
                 // MULTIPLE_TASK opens it as a separate task in recents.
@@ -102,7 +104,7 @@ public class Setting_ActiGb extends AppCompatActivity {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                            Uri.parse(storePage + getPackageName())));
                 }
             }
         });
@@ -144,7 +146,7 @@ public class Setting_ActiGb extends AppCompatActivity {
                 i.setAction(Intent.ACTION_SEND);
                 // The shared text is the app name, a newline, then the store link for this
                 // package.
-                i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nInstall Now : https://play.google.com/store/apps/details?id=" + getPackageName());
+                i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nInstall Now : " + storePage + getPackageName());
                 i.setType("text/plain");
                 startActivity(i);
             }
@@ -157,7 +159,7 @@ public class Setting_ActiGb extends AppCompatActivity {
         shimmer = new Shimmer();
         shimmer.start(titleView);
         titleView.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        shimmer.i(2000);
+        shimmer.setDuration(2000);
     }
 
 
@@ -190,15 +192,15 @@ public class Setting_ActiGb extends AppCompatActivity {
                 // The 30000 ms timeout bounds the fetch. The selector targets a fixed position in
                 // the page markup, so a change in page layout makes it find nothing or the wrong
                 // text.
-                latestVersion = me.c_2.a("https://play.google.com/store/apps/details?id="
+                latestVersion = org.jsoup.Jsoup.connect(storePage
                         + context.getPackageName() + "&hl=en")
-                        .c(30000)
-                        .a("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-                        .d("http://www.google.com")
+                        .timeout(30000)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
                         .get()
-                        .H0("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
-                        .g()
-                        .x0();
+                        .select("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
+                        .first()
+                        .text();
 
             } catch (IOException e) {
                 // latestVersion stays null here, which onPostExecute reports as up to date.

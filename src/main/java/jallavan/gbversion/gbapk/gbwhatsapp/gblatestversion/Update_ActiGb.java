@@ -21,9 +21,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import html.Jsoup;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import org.jsoup.Jsoup;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
 
@@ -61,7 +61,7 @@ public class Update_ActiGb extends AppCompatActivity {
         // The try only covers exceptions thrown while the request is being made. A failed info
         // request is delivered to onUpdateCheckFailed instead.
         try {
-            appUpdateManager.a().addOnSuccessListener(new OnSuccessListener() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
                 @Override
                 public final void onSuccess(Object appUpdateInfo) {
                     onUpdateInfoReceived((AppUpdateInfo) appUpdateInfo);
@@ -81,7 +81,7 @@ public class Update_ActiGb extends AppCompatActivity {
     public void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
         // Called on every resume, so the flow starts again each time the status compares equal to
         // 3.
-        if (appUpdateInfo.c() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             // If an in-app update is already running, resume the update.
             try {
                 // Request code 101 is the code onActivityResult matches on.
@@ -98,7 +98,7 @@ public class Update_ActiGb extends AppCompatActivity {
         titleShimmer = new Shimmer();
         titleShimmer.start(titleText);
         titleText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        titleShimmer.i(2000);
+        titleShimmer.setDuration(2000);
     }
 
     public void onUpdateCheckFailed(Exception e) {
@@ -111,7 +111,7 @@ public class Update_ActiGb extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     public void onUpdateInfoReceived(AppUpdateInfo appUpdateInfo) {
         // Starts the update flow when an update is available.
-        if (appUpdateInfo.c() == 2
+        if (appUpdateInfo.updateAvailability() == 2
                 // Checks that the platform will allow the specified type of update.
                 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
@@ -213,7 +213,7 @@ public class Update_ActiGb extends AppCompatActivity {
         activity = Update_ActiGb.this;
         // Runs on every resume, including the first one right after onCreate, so two info requests
         // go out at launch.
-        appUpdateManager.a().addOnSuccessListener(new OnSuccessListener() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object appUpdateInfo) {
                 startFlexibleUpdate((AppUpdateInfo) appUpdateInfo);
@@ -241,7 +241,7 @@ public class Update_ActiGb extends AppCompatActivity {
             // ms is 30 seconds.
             try {
                 // Reads the version shown on the app's Play Store page.
-                latestVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=en")
+                latestVersion = Jsoup.connect(Setting_ActiGb.storePage + context.getPackageName() + "&hl=en")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")
