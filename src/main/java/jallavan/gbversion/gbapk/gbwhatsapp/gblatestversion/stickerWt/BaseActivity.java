@@ -20,21 +20,21 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            int titleId = w().getInt("title_id");
-            String message = w().getString("message");
-            AlertDialog.Builder builder = new AlertDialog.Builder(p())
-                    .h(message)
-                    .d(true)
-                    .o(android.R.string.ok, (dialog, which) -> onOkClicked(dialog, which));
+            int titleId = getArguments().getInt("title_id");
+            String message = getArguments().getString("message");
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
+                    .setMessage(message)
+                    .setCancelable(true)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> onOkClicked(dialog, which));
             // A title id of 0 means no title, so a title is only set for a nonzero id.
             if (titleId != 0) {
-                builder.s(titleId);
+                builder.setTitle(titleId);
             }
-            return builder.a();
+            return builder.create();
         }
 
         private void onOkClicked(DialogInterface dialog, int which) {
-            Y1();
+            dismiss();
         }
 
     }
