@@ -7,24 +7,24 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import dbutil.QueryUtils;
-import roomdb.InsertAdapter;
-import roomdb.SqlQuery;
-import sqlite.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for WorkTag rows. Calls on __db run in a fixed order around each query and insert.
  */
 public final class WorkTagDaoImpl implements WorkTagDao {
    public final RoomDatabase __db;
-   public final InsertAdapter<WorkTag> __insertionAdapterOfWorkTag;
+   public final EntityInsertionAdapter<WorkTag> __insertionAdapterOfWorkTag;
 
    public WorkTagDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       // Indices 1 and 2 follow the placeholder order in createQuery: tag first, then work_spec_id.
-      this.__insertionAdapterOfWorkTag = new InsertAdapter<WorkTag>(__db) {
+      this.__insertionAdapterOfWorkTag = new EntityInsertionAdapter<WorkTag>(__db) {
          @Override
-         public void bind(SqlStatement stmt, WorkTag value) {
+         public void bind(SupportSQLiteStatement stmt, WorkTag value) {
             // Null columns are bound as SQL NULL.
             String column = value.tag;
             if(column == null) {
@@ -51,15 +51,15 @@ public final class WorkTagDaoImpl implements WorkTagDao {
 
    @Override
    public void insert(WorkTag workTag) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          this.__insertionAdapterOfWorkTag.insert(workTag);
-         this.__db.r();
+         this.__db.setTransactionSuccessful();
       } finally {
          // Runs even when the insert throws; the call before it is reached only on success.
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
@@ -68,15 +68,15 @@ public final class WorkTagDaoImpl implements WorkTagDao {
    public List<String> getTags(String workSpecId) {
       // DISTINCT lists each tag once. A null id binds NULL, which never equals anything in SQL, so
       // the result is empty.
-      SqlQuery _statement = SqlQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
       if(workSpecId == null) {
          _statement.bindNull(1);
       } else {
          _statement.bindString(1, workSpecId);
       }
 
-      this.__db.b();
-      Cursor _cursor = QueryUtils.query(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
       List<String> _result;
       try {
          _result = new ArrayList<>(_cursor.getCount());
