@@ -34,6 +34,8 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileStatusTabs).setOnClickListener(v -> openScreen(StatusTabs_activy.class));
         findViewById(R.id.tileVideoStatuses).setOnClickListener(v -> openScreen(videoStatus_activy.class));
         findViewById(R.id.tileDirectChat).setOnClickListener(v -> openScreen(WDirectchatGb.class));
+        findViewById(R.id.tileSettings).setOnClickListener(v -> openScreen(Setting_ActiGb.class));
+        findViewById(R.id.tileUpdate).setOnClickListener(v -> openScreen(Update_ActiGb.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
