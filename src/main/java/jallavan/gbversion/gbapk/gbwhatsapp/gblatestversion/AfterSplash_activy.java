@@ -14,6 +14,7 @@ public class AfterSplash_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.after_splash_act);
+        findViewById(R.id.tileCleaner).setOnClickListener(v -> openScreen(jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.Cleaner_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */

@@ -68,7 +68,7 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
         this.shimmerAnimator = new Shimmer();
         this.shimmerAnimator.start(this.shimmerText);
         this.shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
-        this.shimmerAnimator.i(2000L);
+        this.shimmerAnimator.setDuration(2000L);
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
-import a9.b_2;
-import a9.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
 
@@ -24,10 +24,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import u8.a_2;
-import u8.d_2;
-import u8.e_2;
-import u8.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 
 import w2.MediaFileItem;
 
@@ -129,42 +129,42 @@ public class WaImage_activy extends AppCompatActivity {
     }
 
     public void loadAd() {
-        i_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.gbanner_id));
         adContainer.addView(adView);
-        d_2 adRequest = new d_2.a_2().c();
-        e_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
-        adView.setAdListener(new a_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void o(com.google.android.gms.ads.d_2 error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void u0() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void j() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
 
             }
         });
@@ -173,21 +173,21 @@ public class WaImage_activy extends AppCompatActivity {
     /**
      * Screen width in dp for the banner, e.g. 720 px at density 2.0 gives 360; the cast truncates.
      */
-    public final e_2 getAdSize() {
+    public final AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return e_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
     }

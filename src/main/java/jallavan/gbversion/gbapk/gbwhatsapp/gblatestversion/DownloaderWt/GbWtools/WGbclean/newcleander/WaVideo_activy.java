@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mediaadapter.VideoAdapter;
-import mediamodel.MediaFileItem;
+import w2.MediaFileItem;
 
 /**
  * Lists the files of the folder given in the "PATH" extra in one column and passes "TITLE" to the
@@ -58,20 +58,20 @@ public class WaVideo_activy extends AppCompatActivity {
         }
 
         @Override
-        public void q() {
+        public void onAdLoaded() {
             adView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void t() {
+        public void onAdOpened() {
         }
 
         @Override
-        public void j() {
+        public void onAdClosed() {
         }
 
         @Override
-        public void u0() {
+        public void onAdClicked() {
         }
     }
 
@@ -125,7 +125,7 @@ public class WaVideo_activy extends AppCompatActivity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     /**
@@ -183,7 +183,7 @@ public class WaVideo_activy extends AppCompatActivity {
         super.onDestroy();
         BaseAdView baseAdView = adView;
         if (baseAdView != null) {
-            baseAdView.a();
+            baseAdView.destroy();
         }
     }
 }

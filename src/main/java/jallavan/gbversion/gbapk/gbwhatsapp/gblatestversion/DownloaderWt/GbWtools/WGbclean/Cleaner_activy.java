@@ -1,0 +1,33 @@
+package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.newcleander.ActiAudio_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.newcleander.ActiDocs_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.newcleander.WaImage_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.newcleander.WaVideo_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+import storage.MediaPaths;
+
+/** Opens the media listers, each with the PATH and TITLE of one WhatsApp media folder. */
+public class Cleaner_activy extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wt_cleaner_act);
+        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tileImages).setOnClickListener(v -> openLister(WaImage_activy.class, MediaPaths.imageReceivePath, "Images"));
+        findViewById(R.id.tileVideos).setOnClickListener(v -> openLister(WaVideo_activy.class, MediaPaths.videoReceivePath, "Videos"));
+        findViewById(R.id.tileAudio).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.audioReceivePath, "Audio"));
+        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.statusPath, "Voice Notes"));
+        findViewById(R.id.tileDocs).setOnClickListener(v -> openLister(ActiDocs_activy.class, MediaPaths.docReceivePath, "Documents"));
+    }
+
+    public void openLister(Class<?> screen, String path, String title) {
+        startActivity(new Intent(this, screen).putExtra("PATH", path).putExtra("TITLE", title));
+    }
+}
