@@ -14,8 +14,8 @@ public class MediaPaths {
     public static boolean openedFromTools;
     public static boolean customPaths;
 
-    public static final String media = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/";
-    public static final String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media";
+    public static String media = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/";
+    public static String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media";
 
     public static String imageReceivePath = media + "WhatsApp Images";
     public static String imageSentPath = media + "WhatsApp Images/Sent";

@@ -34,7 +34,7 @@ import storage.MediaPaths;
 /** The tools hub's cleaner (wtsCleaner -> CleanData / WallCleaner), run at SDK 35. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaCleanerTest {
-    static File write(String dir, String name, int bytes) throws IOException {
+    public static File write(String dir, String name, int bytes) throws IOException {
         File file = new File(dir, name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -43,7 +43,24 @@ public class MediaCleanerTest {
         return file;
     }
 
-    static RecyclerView.ViewHolder row(Activity activity, int listId, int position) {
+    /**
+     * MediaPaths and the FileProvider's roots are set once per class loader from the external
+     * storage folder, which Robolectric makes anew for each test: move them to this test's folder.
+     */
+    public static void useThisTestsStorage() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        String now = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String then = MediaPaths.root.substring(0, MediaPaths.root.indexOf("/Android/media/"));
+        for (java.lang.reflect.Field field : MediaPaths.class.getFields()) {
+            if (field.getType() == String.class && ((String) field.get(null)).startsWith(then)) {
+                field.set(null, now + ((String) field.get(null)).substring(then.length()));
+            }
+        }
+    }
+
+    public static RecyclerView.ViewHolder row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -55,8 +72,9 @@ public class MediaCleanerTest {
     }
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         AppHost.serveAds();
+        useThisTestsStorage();
     }
 
     @Test
