@@ -90,14 +90,18 @@ public class MediaCleanerTest {
         assertEquals(Formatter.formatShortFileSize(screen, 0), text(screen, R.id.txt3));
 
         screen.findViewById(R.id.imgBtn).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CleanData_activy.class.getName(), next.getComponent().getClassName());
-        assertEquals("image", next.getStringExtra("category"));
-        assertEquals(MediaPaths.imageReceivePath, next.getStringExtra("receivePath"));
-        assertEquals(MediaPaths.imageSentPath, next.getStringExtra("sentPath"));
+        CleanData_activy images = (CleanData_activy) AppHost.followNext();
+        assertEquals("image", images.category);
+        assertEquals(MediaPaths.imageReceivePath, images.getIntent().getStringExtra("receivePath"));
+        assertEquals(MediaPaths.imageSentPath, images.getIntent().getStringExtra("sentPath"));
+        assertEquals("Received (1)", text(images, R.id.receivedTitle));
+        ((CleanerAdapter.ImageViewHolder) row(images, R.id.receivedList, 0)).thumbnail.performClick();
+        Intent view = shadowOf(images).getNextStartedActivity();
+        assertEquals("image/*", view.getType());
+        assertEquals(MediaPaths.imageReceivePath + "/a.jpg", view.getData().toString());
 
         screen.findViewById(R.id.voiceBtn).performClick();
-        next = shadowOf(screen).getNextStartedActivity();
+        Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WallCleaner_activy.class.getName(), next.getComponent().getClassName());
         assertEquals("status", next.getStringExtra("category"));
         assertEquals(MediaPaths.statusPath, next.getStringExtra("folderPath"));
