@@ -36,6 +36,7 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileDirectChat).setOnClickListener(v -> openScreen(WDirectchatGb.class));
         findViewById(R.id.tileSettings).setOnClickListener(v -> openScreen(Setting_ActiGb.class));
         findViewById(R.id.tileUpdate).setOnClickListener(v -> openScreen(Update_ActiGb.class));
+        findViewById(R.id.tileCleaner).setOnClickListener(v -> openScreen(jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.Cleaner_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
