@@ -11,6 +11,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.EmoctionWt.Emotion_ac
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.Message_Recover_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.ChatStyle_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.StylishText_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.WaTools_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.MainstatausGb.AllStatus_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
@@ -24,6 +25,7 @@ public class AfterSplash_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.after_splash_act);
+        findViewById(R.id.tileTools).setOnClickListener(v -> openScreen(WaTools_activy.class));
         findViewById(R.id.tileChatStyle).setOnClickListener(v -> openScreen(ChatStyle_activy.class));
         findViewById(R.id.tileCaptionCat).setOnClickListener(v -> openScreen(CaptionCat_activy.class));
         findViewById(R.id.tileCaptionData).setOnClickListener(v -> openScreen(CaptionData_activy.class));

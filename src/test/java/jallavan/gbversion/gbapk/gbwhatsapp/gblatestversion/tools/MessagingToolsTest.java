@@ -2,6 +2,7 @@ package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.hbb20.CountryCodePicker;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +34,15 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AutoForwardGb.WgbAuto
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.BlankWgb.BlankmsgGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.Web_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.WhatsShake_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.DirectMsg_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.QRCodeScan_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.WaTools_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.WtcleanerGb.wtsCleaner_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.stickerWt.WtstickerActivity;
+import storage.MediaPaths;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingToolsTest {
@@ -59,6 +70,25 @@ public class MessagingToolsTest {
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void toolsHubFromHomeMakesItsFolderAndOpensEachTool() throws Exception {
+        AppHost.launch(AfterSplash_activy.class).findViewById(R.id.tileTools).performClick();
+        Activity hub = AppHost.followNext();
+        assertEquals(WaTools_activy.class, hub.getClass());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), ".WA Status Saver").isDirectory());
+        assertEquals(View.GONE, hub.findViewById(R.id.ll_clear).getVisibility()); // SDK 35: no cleaner
+
+        int[] tiles = {R.id.ll_scanner, R.id.ll_code, R.id.ll_clear, R.id.ll_direct, R.id.ll_emotion,
+                R.id.ll_blank, R.id.ll_forward, R.id.ll_shakec};
+        Class<?>[] screens = {Web_activy.class, QRCodeScan_activy.class, wtsCleaner_activy.class, DirectMsg_activy.class,
+                WtstickerActivity.class, BlankmsgGb.class, WgbAutoforward.class, WhatsShake_activy.class};
+        for (int i = 0; i < tiles.length; i++) {
+            hub.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+        }
+        assertTrue(MediaPaths.openedFromTools);
     }
 
     @Test
