@@ -4,8 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+import util.AfterTextChanged;
 
 /** Mirror text: the typed text written back to front, with copy. */
 public class MirrorText_activy extends AppCompatActivity {
@@ -24,20 +23,8 @@ public class MirrorText_activy extends AppCompatActivity {
         setContentView(R.layout.act_mirror_text_gb);
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
         resultText = findViewById(R.id.txt_mirror_result);
-        ((EditText) findViewById(R.id.edt_mirror)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                resultText.setText(new StringBuilder(s).reverse());
-            }
-        });
+        ((EditText) findViewById(R.id.edt_mirror)).addTextChangedListener(
+                (AfterTextChanged) s -> resultText.setText(new StringBuilder(s).reverse()));
         findViewById(R.id.img_copy).setOnClickListener(v -> {
             if (resultText.getText().length() == 0) {
                 Toast.makeText(this, "Enter Text", Toast.LENGTH_SHORT).show();

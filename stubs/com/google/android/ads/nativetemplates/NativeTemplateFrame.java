@@ -1,0 +1,33 @@
+/* Stand-in for the native-ad template views of the ads SDK's samples, which are not published: a
+ * plain FrameLayout holding the loading view (shimmer_view_container) and the ad view (reladview)
+ * that the app toggles. With the ads stand-in no native ad ever loads. TemplateViewMain and
+ * TemplateViewNative2, the two templates the layouts name, are this frame. */
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
+
+public abstract class NativeTemplateFrame extends FrameLayout {
+    private NativeAd nativeAd;
+
+    protected NativeTemplateFrame(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View loading = new FrameLayout(context);
+        loading.setId(R.id.shimmer_view_container);
+        addView(loading);
+        View ad = new FrameLayout(context);
+        ad.setId(R.id.reladview);
+        ad.setVisibility(View.GONE);
+        addView(ad);
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+}
