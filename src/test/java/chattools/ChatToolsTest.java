@@ -159,8 +159,10 @@ public class ChatToolsTest {
     }
 
     @Test
-    public void textEmojiCategoryOpensItsPagesAndCopies() throws Exception {
+    public void textToEmojiConvertsTypedTextAndCategoryOpensItsPagesAndCopies() throws Exception {
         TxtToEmojiGb categories = AppHost.launch(TxtToEmojiGb.class);
+        ((EditText) categories.findViewById(R.id.edt_mirror)).setText("Hi 2!");
+        assertEquals("\uD83C\uDDED \uD83C\uDDEE  2\uFE0F\u20E3 !", categories.resultText.getText().toString());
         ListView list = categories.findViewById(R.id.list_emoji_categories);
         shadowOf(list).performItemClick(3);
         EmojiDetails_activy emoji = (EmojiDetails_activy) AppHost.followNext();
