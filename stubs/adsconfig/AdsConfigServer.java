@@ -40,10 +40,6 @@ public class AdsConfigServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void answer(HttpExchange exchange) throws IOException {
         JsonElement list = lists.get(queryValue(exchange.getRequestURI().getRawQuery(), "type"));
         byte[] body = (list == null ? "[]" : list.toString()).getBytes(StandardCharsets.UTF_8);

@@ -2,14 +2,9 @@ package appinit;
 
 import android.app.Application;
 
-/**
- * Constructed once by GbGlobalClass.onCreate with the application. Nothing in the app reads it
- * back, so it keeps the application and sets up nothing else.
- */
+/** Constructed once by GbGlobalClass.onCreate with the application; it sets up nothing. */
 public class AppInitializer {
-    public final Application application;
 
     public AppInitializer(Application application) {
-        this.application = application;
     }
 }

@@ -10,11 +10,8 @@ import x2.MediaListAdapter;
 
 /** Rows of video files with a frame as thumbnail; a tap plays the video. */
 public class VideoAdapter extends MediaListAdapter {
-    public String title;
-
     public VideoAdapter(Activity activity, List<MediaFileItem> files, String title) {
         super(activity, files);
-        this.title = title;
     }
 
     @Override

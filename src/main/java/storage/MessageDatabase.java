@@ -50,9 +50,9 @@ public class MessageDatabase extends SQLiteOpenHelper {
     /** The messages of one chat, newest first. */
     public List<MessageItem> getMessages(String chat) {
         List<MessageItem> messages = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().query(TABLE, new String[]{"id", "chat", "message", "time"}, "chat = ?", new String[]{chat}, null, null, "time DESC, id DESC");
+        Cursor cursor = getReadableDatabase().query(TABLE, new String[]{"id", "message", "time"}, "chat = ?", new String[]{chat}, null, null, "time DESC, id DESC");
         while (cursor.moveToNext()) {
-            messages.add(new MessageItem(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3)));
+            messages.add(new MessageItem(cursor.getLong(0), cursor.getString(1), cursor.getLong(2)));
         }
         cursor.close();
         return messages;

@@ -1,25 +1,19 @@
 package storage;
 
-/** One recovered message: its row id, chat title, text and time posted (milliseconds). */
+/** One recovered message: its row id, text and time posted (milliseconds). */
 public class MessageItem {
     private final long id;
-    private final String chat;
     private final String message;
     private final long time;
 
-    public MessageItem(long id, String chat, String message, long time) {
+    public MessageItem(long id, String message, long time) {
         this.id = id;
-        this.chat = chat;
         this.message = message;
         this.time = time;
     }
 
     public long getId() {
         return id;
-    }
-
-    public String getChat() {
-        return chat;
     }
 
     public String getMessage() {

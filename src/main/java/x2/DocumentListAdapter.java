@@ -29,10 +29,7 @@ public class DocumentListAdapter extends MediaListAdapter {
 
     @Override
     protected void open(MediaFileItem item) {
-        openDocument(item.getPath());
-    }
-
-    public void openDocument(String path) {
+        String path = item.getPath();
         String extension = path.substring(path.lastIndexOf('.') + 1);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(path)),

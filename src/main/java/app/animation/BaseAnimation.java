@@ -8,7 +8,7 @@ import value.ValueCallback;
 
 /**
  * An animation over keyframes K giving values A. Progress runs from 0 to 1 over the frames from
- * the first keyframe's start to the last keyframe's end; setting it notifies the listeners.
+ * the first keyframe's start to the last keyframe's end.
  */
 public abstract class BaseAnimation<K, A> {
 
@@ -27,14 +27,6 @@ public abstract class BaseAnimation<K, A> {
 
     public void addListener(AnimationListener listener) {
         listeners.add(listener);
-    }
-
-    public void setProgress(float progress) {
-        if (progress == this.progress) {
-            return;
-        }
-        this.progress = progress;
-        notifyListeners();
     }
 
     public void notifyListeners() {

@@ -45,7 +45,7 @@ public class KeyframeAnimationTest {
     public void valuesAtProgressWithCallbackWinningUnlessNullAndIntegerClamped() {
         FloatKeyframeAnimation floats = new FloatKeyframeAnimation(Arrays.asList(
                 new Keyframe<>(0f, 10f, 0f, 10f), new Keyframe<>(10f, 30f, 10f, 20f)));
-        floats.setProgress(0.75f);
+        floats.progress = 0.75f;
         assertEquals(20f, floats.getAnimatedValue(), 0.001f);
         floats.setValueCallback(callback(null));
         assertEquals(20f, floats.getCurrentValue(), 0.001f);
@@ -53,12 +53,12 @@ public class KeyframeAnimationTest {
         assertEquals(7f, floats.getAnimatedValue(), 0.001f);
 
         IntegerKeyframeAnimation ints = new IntegerKeyframeAnimation(frames(0, 100));
-        ints.setProgress(0.3f);
+        ints.progress = 0.3f;
         assertEquals(30, ints.getCurrentValue());
         assertEquals(100, ints.interpolateValue(ints.getCurrentKeyframe(), 1.2f));
 
         ColorKeyframeAnimation colors = new ColorKeyframeAnimation(frames(0, 200));
-        colors.setProgress(0.5f);
+        colors.progress = 0.5f;
         assertEquals(100, colors.getCurrentValue());
         colors.setValueCallback(callback(Color.RED));
         assertEquals(Color.RED, colors.getCurrentValue());
@@ -69,11 +69,11 @@ public class KeyframeAnimationTest {
         GradientColor start = new GradientColor(new float[]{0f, 1f}, new int[]{Color.BLACK, Color.argb(0, 0, 0, 0)});
         GradientColor end = new GradientColor(new float[]{0.5f, 1f}, new int[]{Color.WHITE, Color.argb(255, 200, 0, 100)});
         GradientColorKeyframeAnimation gradient = new GradientColorKeyframeAnimation(frames(start, end));
-        gradient.setProgress(0.5f);
+        gradient.progress = 0.5f;
         GradientColor value = gradient.getAnimatedValue();
         assertArrayEquals(new float[]{0.25f, 1f}, value.positions, 0.001f);
         assertArrayEquals(new int[]{Color.rgb(127, 127, 127), Color.argb(127, 100, 0, 50)}, value.colors);
-        gradient.setProgress(1f);
+        gradient.progress = 1f;
         assertSame(value, gradient.getAnimatedValue());
         assertEquals(Color.WHITE, value.colors[0]);
     }

@@ -258,7 +258,7 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onDenied(int requestCode, List<String> perms) {
-                ToastHelper.showToast(AllStatus_activy.this, getString(R.string.permission_denied));
+                ToastHelper.show(AllStatus_activy.this, getString(R.string.permission_denied));
                 finish();
             }
 
