@@ -12,6 +12,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.ChatStyle_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity.StylishText_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity.WaTools_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.Cleaner_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.MainstatausGb.AllStatus_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DirectchatGb.WDirectchatGb;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
@@ -38,7 +39,7 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileDirectChat).setOnClickListener(v -> openScreen(WDirectchatGb.class));
         findViewById(R.id.tileSettings).setOnClickListener(v -> openScreen(Setting_ActiGb.class));
         findViewById(R.id.tileUpdate).setOnClickListener(v -> openScreen(Update_ActiGb.class));
-        findViewById(R.id.tileCleaner).setOnClickListener(v -> openScreen(jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbclean.Cleaner_activy.class));
+        findViewById(R.id.tileCleaner).setOnClickListener(v -> openScreen(Cleaner_activy.class));
     }
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */

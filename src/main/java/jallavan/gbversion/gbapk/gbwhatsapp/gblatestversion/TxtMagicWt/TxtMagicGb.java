@@ -115,7 +115,7 @@ public class TxtMagicGb extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // Must match the positions handled in v and g; adding a page means updating all three.
+            // Must match the positions handled in getItem and getPageTitle; adding a page means updating all three.
             return 2;
         }
 

@@ -37,16 +37,14 @@ public class TextFragGb extends Fragment {
 
     public static String applyStyle(String text, String style) {
         String[] parts = style.split("~~");
-        int[] plain = parts[0].codePoints().toArray();
-        int[] styled = parts[1].codePoints().toArray();
         StringBuilder out = new StringBuilder();
-        text.codePoints().forEach(c -> {
-            int i = 0;
-            while (i < plain.length && plain[i] != c) {
-                i++;
-            }
-            out.appendCodePoint(i < plain.length && i < styled.length ? styled[i] : c);
-        });
+        for (int t = 0; t < text.length(); t = text.offsetByCodePoints(t, 1)) {
+            int c = text.codePointAt(t);
+            int p = parts[0].indexOf(c);
+            int i = p < 0 ? -1 : parts[0].codePointCount(0, p);
+            boolean mapped = i >= 0 && i < parts[1].codePointCount(0, parts[1].length());
+            out.appendCodePoint(mapped ? parts[1].codePointAt(parts[1].offsetByCodePoints(0, i)) : c);
+        }
         return out.toString();
     }
 

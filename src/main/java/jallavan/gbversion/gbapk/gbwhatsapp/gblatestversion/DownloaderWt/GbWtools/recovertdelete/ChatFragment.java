@@ -89,7 +89,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
         recyclerView.setAdapter(adapter);
 
 
-        // Registered here and unregistered in C0; the two calls must stay paired.
+        // Registered here and unregistered in onDestroy; the two calls must stay paired.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("Msg"));
 
         return rootView;
@@ -149,7 +149,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.OnItemClickLis
 
 
         adapter.notifyDataSetChanged();
-        // Reset here because the delete handler calls a() on the mode right after.
+        // Reset here because the delete handler calls finish() on the mode right after.
         actionMode = null;
     }
 

@@ -39,7 +39,7 @@ public class PlaceholderFrag extends Fragment {
     public RelativeLayout emptyLayout;
 
     /**
-     * The index is stored under "section_number". x0 reads it back with the same key.
+     * The index is stored under "section_number". onCreate reads it back with the same key.
      */
     public static PlaceholderFrag newInstance(int index) {
         PlaceholderFrag fragment = new PlaceholderFrag();

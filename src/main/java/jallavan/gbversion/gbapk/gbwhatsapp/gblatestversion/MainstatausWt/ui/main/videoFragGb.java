@@ -42,7 +42,7 @@ public class videoFragGb extends Fragment {
     public RelativeLayout emptyLayout;
 
     /**
-     * The index is stored under "section_number", and x0 reads it back with the same key.
+     * The index is stored under "section_number", and onCreate reads it back with the same key.
      */
     public static videoFragGb newInstance(int index) {
         videoFragGb fragment = new videoFragGb();

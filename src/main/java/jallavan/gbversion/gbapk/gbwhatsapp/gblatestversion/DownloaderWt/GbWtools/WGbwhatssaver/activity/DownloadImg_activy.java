@@ -114,7 +114,7 @@ public class DownloadImg_activy extends AppCompatActivity {
         AdRequest build = new AdRequest.Builder().build();
         com.google.android.gms.ads.AdSize adSize = getAdSize();
 
-        // The unit id and size are set on the AdView before b is called with the request.
+        // The unit id and size are set on the AdView before loadAd is called with the request.
         adView.setAdSize(adSize);
 
         adView.loadAd(build);
@@ -135,7 +135,7 @@ public class DownloadImg_activy extends AppCompatActivity {
             public void onAdOpened() {
             }
 
-            // The banner becomes visible only through q; o hides it.
+            // The banner becomes visible only through onAdLoaded; onAdFailedToLoad hides it.
             public void onAdLoaded() {
                 DownloadImg_activy.this.adView.setVisibility(View.VISIBLE);
             }

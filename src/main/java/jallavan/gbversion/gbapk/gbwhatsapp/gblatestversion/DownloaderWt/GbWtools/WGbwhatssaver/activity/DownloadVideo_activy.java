@@ -130,7 +130,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
 
             @Override
             public void onAdLoaded() {
-                // The banner is shown only from q; o hides it.
+                // The banner is shown only from onAdLoaded; onAdFailedToLoad hides it.
                 DownloadVideo_activy.this.adView.setVisibility(View.VISIBLE);
             }
 
