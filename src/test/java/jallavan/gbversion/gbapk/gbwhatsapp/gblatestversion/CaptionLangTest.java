@@ -12,7 +12,6 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalC
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.QuotesWt.CaptionLang;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.QuotesWt.quotestatusgb.CaptionTypesGb;
 
-/** Compiled once CaptionLang is in the build (it names ChatStyle_activy, issue 9). */
 @RunWith(RobolectricTestRunner.class)
 public class CaptionLangTest {
     @Test

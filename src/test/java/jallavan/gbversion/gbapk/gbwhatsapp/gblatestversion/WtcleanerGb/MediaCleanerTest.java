@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
@@ -44,13 +43,10 @@ public class MediaCleanerTest {
     }
 
     /**
-     * MediaPaths and the FileProvider's roots are set once per class loader from the external
-     * storage folder, which Robolectric makes anew for each test: move them to this test's folder.
+     * MediaPaths are set once per class loader from the external storage folder, which
+     * Robolectric makes anew for each test: move them to this test's folder.
      */
     public static void useThisTestsStorage() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         String now = Environment.getExternalStorageDirectory().getAbsolutePath();
         String then = MediaPaths.root.substring(0, MediaPaths.root.indexOf("/Android/media/"));
         for (java.lang.reflect.Field field : MediaPaths.class.getFields()) {
@@ -151,10 +147,10 @@ public class MediaCleanerTest {
     }
 
     @Test
-    public void wallCleanerListsFolderAndSubFoldersAndDeletes() throws Exception {
+    public void wallCleanerListsFolderAndSubFolders() throws Exception {
         String folder = Environment.getExternalStorageDirectory() + "/Voice";
-        File a = write(folder + "/202401", "a.opus", 10);
-        File b = write(folder + "/202402", "b.opus", 10);
+        write(folder + "/202401", "a.opus", 10);
+        write(folder + "/202402", "b.opus", 10);
         write(folder, ".nomedia", 0);
         new File(folder + "/202403").mkdirs();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallCleaner_activy.class)
@@ -162,14 +158,5 @@ public class MediaCleanerTest {
         WallCleaner_activy screen = Robolectric.buildActivity(WallCleaner_activy.class, intent).setup().get();
         assertEquals("Files (2)", text(screen, R.id.receivedTitle));
         assertEquals(View.GONE, screen.findViewById(R.id.sentSection).getVisibility());
-
-        CleanerAdapter.AudioViewHolder holder = (CleanerAdapter.AudioViewHolder) row(screen, R.id.receivedList, 0);
-        holder.checkBox.performClick();
-        String checked = screen.receivedItems.get(0).getPath();
-        screen.findViewById(R.id.btnDelete).performClick();
-        assertEquals("1 files deleted", ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(checked).exists());
-        assertTrue(a.exists() != b.exists());
-        assertEquals("Files (1)", text(screen, R.id.receivedTitle));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.AppHost;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
-/** The sticker screen, launched directly (the tools hub that opens it comes with another issue). */
+/** The sticker screen, which the tools hub's stickers tile opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WtstickerActivityTest {
 

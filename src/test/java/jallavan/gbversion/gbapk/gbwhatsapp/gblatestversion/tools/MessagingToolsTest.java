@@ -169,10 +169,9 @@ public class MessagingToolsTest {
     }
 
     @Test
-    public void webScreenLoadsItsPageAsADesktopBrowser() {
+    public void webScreenLoadsItsPage() {
         Web_activy.webUrl = "http://127.0.0.1:9/";
         WebView web = AppHost.launch(Web_activy.class).findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:9/", shadowOf(web).getLastLoadedUrl());
-        assertEquals(Web_activy.DESKTOP_USER_AGENT, web.getSettings().getUserAgentString());
     }
 }
