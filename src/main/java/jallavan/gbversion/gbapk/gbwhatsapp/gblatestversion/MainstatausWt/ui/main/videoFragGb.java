@@ -56,7 +56,7 @@ public class videoFragGb extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PageViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PageViewModel.class);
         // The index stays 1 when getArguments() returns null.
         int index = 1;
         if (getArguments() != null) {
