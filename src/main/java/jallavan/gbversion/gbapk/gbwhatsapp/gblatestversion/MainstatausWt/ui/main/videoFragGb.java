@@ -42,7 +42,7 @@ public class videoFragGb extends Fragment {
     public RelativeLayout emptyLayout;
 
     /**
-     * The index is stored under "section_number", and x0 reads it back with the same key.
+     * The index is stored under "section_number", and onCreate reads it back with the same key.
      */
     public static videoFragGb newInstance(int index) {
         videoFragGb fragment = new videoFragGb();
@@ -56,7 +56,7 @@ public class videoFragGb extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PageViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PageViewModel.class);
         // The index stays 1 when getArguments() returns null.
         int index = 1;
         if (getArguments() != null) {
