@@ -41,6 +41,9 @@ public class Generate_Frag extends Fragment {
 
     public FloatingActionButton saveButton, shareButton;
 
+    // The row holding the two buttons and their labels; hidden and shown with the buttons.
+    public View actionsRow;
+
     public Context appContext;
     public Activity activity;
     // 0 = QR code, 1 = barcode
@@ -72,9 +75,11 @@ public class Generate_Frag extends Fragment {
         switchButton = (ImageButton) view.findViewById(R.id.switcher);
         saveButton = (FloatingActionButton) view.findViewById(R.id.save);
         shareButton = (FloatingActionButton) view.findViewById(R.id.share);
+        actionsRow = view.findViewById(R.id.actions);
 
         saveButton.hide();
         shareButton.hide();
+        actionsRow.setVisibility(View.GONE);
     }
 
     public final void bindListeners() {
@@ -123,6 +128,7 @@ public class Generate_Frag extends Fragment {
                 if (!saveButton.isShown()) {
                     saveButton.show();
                     shareButton.show();
+                    actionsRow.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -148,6 +154,7 @@ public class Generate_Frag extends Fragment {
 
             saveButton.hide();
             shareButton.hide();
+            actionsRow.setVisibility(View.GONE);
 
             if (mode == 0)
                 outputImage.setImageResource(R.drawable.ic_qr_placeholder);
@@ -164,6 +171,7 @@ public class Generate_Frag extends Fragment {
             inputText.setText("");
             saveButton.hide();
             shareButton.hide();
+            actionsRow.setVisibility(View.GONE);
 
             if (mode == 0) {
                 mode = 1;
