@@ -93,10 +93,10 @@ public class BlankmsgGb extends AppCompatActivity {
 
                     String repeatedString = "";
                     // Builds a string of no1 non-breaking spaces; for example, an input of 3 gives
-                    // three U+00A0 characters. A count of zero or less skips the loop, so an empty
-                    // string is shared.
+                    // three U+00A0 characters. With the new-line switch on, each one is followed by
+                    // a line break. A count of zero or less skips the loop, so an empty string is shared.
                     for (int i = 0; i < no1; i++) {
-                        repeatedString += "\u00A0";
+                        repeatedString += newLine.isChecked() ? "\u00A0\n" : "\u00A0";
                     }
 
                     shareText(repeatedString);

@@ -148,6 +148,12 @@ public class MessagingToolsTest {
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals("\u00A0\u00A0\u00A0", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        screen.findViewById(R.id.gb_new_line_switch).performClick();
+        type(screen, R.id.edt_number, "2");
+        screen.findViewById(R.id.btn_send).performClick();
+        share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("\u00A0\n\u00A0\n", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
