@@ -149,7 +149,11 @@ public class QrCodeTest {
         Result bar = decode(generate.bitmap);
         assertEquals(BarcodeFormat.CODE_128, bar.getBarcodeFormat());
         assertEquals("BAR-123", bar.getText());
-        generate.switchButton.performClick();
+
+        Generate_Frag again = page(AppHost.launch(QRCodeScan_activy.class), R.id.nav_generate, Generate_Frag.class);
+        again.inputText.setText("qr again");
+        await(() -> "qr again".equals(again.text));
+        assertEquals(BarcodeFormat.QR_CODE, decode(again.bitmap).getBarcodeFormat());
     }
 
     @Test

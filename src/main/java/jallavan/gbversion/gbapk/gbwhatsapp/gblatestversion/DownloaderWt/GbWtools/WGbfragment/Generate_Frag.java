@@ -44,7 +44,7 @@ public class Generate_Frag extends Fragment {
     public Context appContext;
     public Activity activity;
     // 0 = QR code, 1 = barcode
-    public static int mode = 0;
+    public int mode = 0;
     public Bitmap bitmap;
     public String text;
     public FrameLayout adContainer;
