@@ -33,6 +33,11 @@ public class FullCaption extends AppCompatActivity {
         super.onBackPressed();
     }
     @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_fullcaptionact);
