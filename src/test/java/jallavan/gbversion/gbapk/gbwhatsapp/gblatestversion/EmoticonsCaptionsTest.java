@@ -119,6 +119,8 @@ public class EmoticonsCaptionsTest {
         Intent chooser = shadowOf(full).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("two", share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+        shadowOf(full).clickMenuItem(android.R.id.home);
+        assertTrue(full.isFinishing());
     }
 
     @Test
@@ -135,7 +137,13 @@ public class EmoticonsCaptionsTest {
     }
 
     @Test
-    public void captionDataShowsTheCategoryOfItsExtras() {
+    public void captionDataShowsTheCategoryOfItsExtras() throws Exception {
+        AppHost.launch(AfterSplash_activy.class).findViewById(R.id.tileCaptionData).performClick();
+        Activity fromHome = AppHost.followNext();
+        assertEquals("Amazing Status", text(fromHome.getWindow().getDecorView(), R.id.shimmer_tv));
+        String[] best = fromHome.getResources().getStringArray(R.array.s_best);
+        assertEquals(best[0], text(row(fromHome, R.id.recyclercap, 0), R.id.txtshayri));
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaptionData_activy.class)
                 .putExtra("cposition", 9).putExtra("ctitle", "Broken Heart");
         Activity data = Robolectric.buildActivity(CaptionData_activy.class, intent).setup().get();

@@ -34,7 +34,7 @@ public class CaptionCat_activy extends AppCompatActivity implements CategoryAdap
      * positions index captionArrayIds directly, so both arrays must stay the same length and in
      * the same order.
      */
-    public String[] categoryNames = {
+    public static String[] categoryNames = {
             "Amazing Status", "Angry Status",
             "Anniversary", "April fool",
             "Attitude", "Best life quote",
