@@ -10,7 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Stores each WhatsApp notification (chat title, message text, time) in the message database and
- * tells the open screens through the local broadcast "Msg".
+ * tells the open screens through the local broadcast "Msg". Group summaries and a chat's last
+ * stored message posted again are not stored.
  */
 public class NLServices extends NotificationListenerService {
 
@@ -24,11 +25,16 @@ public class NLServices extends NotificationListenerService {
         Bundle extras = sbn.getNotification().extras;
         CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE);
         CharSequence text = extras.getCharSequence(Notification.EXTRA_TEXT);
-        if (title == null || text == null) {
+        // A group summary only counts the chat's messages; the messages come as their own notifications.
+        if (title == null || text == null || (sbn.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) != 0) {
             return;
         }
         storage.MessageDatabase database = new storage.MessageDatabase(getApplicationContext());
-        database.addMessage(title.toString(), text.toString(), sbn.getPostTime());
+        // A re-posted notification repeats the chat's last stored message: that one is not stored again.
+        java.util.List<storage.MessageItem> stored = database.getMessages(title.toString());
+        if (stored.isEmpty() || !stored.get(0).getMessage().equals(text.toString())) {
+            database.addMessage(title.toString(), text.toString(), sbn.getPostTime());
+        }
         database.closeDatabase();
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("Msg"));
     }

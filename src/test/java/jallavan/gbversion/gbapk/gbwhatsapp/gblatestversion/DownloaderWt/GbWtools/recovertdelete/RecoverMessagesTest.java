@@ -95,6 +95,14 @@ public class RecoverMessagesTest {
         post("com.whatsapp", "Alice", "third", 4000);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("third", ((MessageAdapter.MessageHolder) row(list, 0)).message.getText().toString());
+
+        // Posted again, and WhatsApp's group summary: neither is stored.
+        post("com.whatsapp", "Alice", "third", 5000);
+        Notification summary = new Notification.Builder(app, "c").setContentTitle("WhatsApp").setContentText("2 new messages").setGroupSummary(true).build();
+        Robolectric.buildService(NLServices.class).create().get().onNotificationPosted(new StatusBarNotification("com.whatsapp", "com.whatsapp", 2, null, 0, 0, summary, Process.myUserHandle(), null, 6000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(AppHost.visibleTexts(screen).contains("WhatsApp"));
     }
 
     @Test
