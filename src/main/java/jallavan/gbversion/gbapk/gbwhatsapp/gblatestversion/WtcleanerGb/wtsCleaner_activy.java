@@ -83,6 +83,9 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.act_gbwts_cleaner_gb);
+        // The folders below Android/media are used when they exist, as WhatsApp keeps its media
+        // there from Android 11 on.
+        MediaPaths.customPaths = new File(MediaPaths.root).isDirectory();
         setupShimmer();
         this.globalClass = GbGlobalClass.getInstance();
         TemplateViewNative2 nativeTemplate = findViewById(R.id.my_template);

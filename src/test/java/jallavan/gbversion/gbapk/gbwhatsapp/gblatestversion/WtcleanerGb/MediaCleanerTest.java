@@ -105,6 +105,10 @@ public class MediaCleanerTest {
         assertEquals(WallCleaner_activy.class.getName(), next.getComponent().getClassName());
         assertEquals("status", next.getStringExtra("category"));
         assertEquals(MediaPaths.statusPath, next.getStringExtra("folderPath"));
+
+        write(MediaPaths.joinPath(MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub), "n.jpg", 500);
+        screen = AppHost.launch(wtsCleaner_activy.class);
+        assertEquals(Formatter.formatShortFileSize(screen, 500), text(screen, R.id.txt1));
     }
 
     @Test

@@ -12,19 +12,25 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 import storage.MediaPaths;
 
-/** Opens the media listers, each with the PATH and TITLE of one WhatsApp media folder. */
+/**
+ * Opens the media listers, each with the PATH and TITLE of one WhatsApp media folder: the same
+ * folders wtsCleaner_activy picks.
+ */
 public class Cleaner_activy extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_cleaner_act);
+        // WhatsApp keeps its media under Android/media from Android 11 on; the listers open those
+        // folders when they exist.
+        MediaPaths.customPaths = new java.io.File(MediaPaths.root).isDirectory();
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tileImages).setOnClickListener(v -> openLister(WaImage_activy.class, MediaPaths.imageReceivePath, "Images"));
-        findViewById(R.id.tileVideos).setOnClickListener(v -> openLister(WaVideo_activy.class, MediaPaths.videoReceivePath, "Videos"));
-        findViewById(R.id.tileAudio).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.audioReceivePath, "Audio"));
-        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.statusPath, "Voice Notes"));
-        findViewById(R.id.tileDocs).setOnClickListener(v -> openLister(ActiDocs_activy.class, MediaPaths.docReceivePath, "Documents"));
+        findViewById(R.id.tileImages).setOnClickListener(v -> openLister(WaImage_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub) : MediaPaths.imageReceivePath, "Images"));
+        findViewById(R.id.tileVideos).setOnClickListener(v -> openLister(WaVideo_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.videoReceiveRoot, MediaPaths.videoReceiveSub) : MediaPaths.videoReceivePath, "Videos"));
+        findViewById(R.id.tileAudio).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.audioReceiveRoot, MediaPaths.audioReceiveSub) : MediaPaths.audioReceivePath, "Audio"));
+        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.statusRoot, MediaPaths.statusSub) : MediaPaths.statusPath, "Voice Notes"));
+        findViewById(R.id.tileDocs).setOnClickListener(v -> openLister(ActiDocs_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.docReceiveRoot, MediaPaths.docReceiveSub) : MediaPaths.docReceivePath, "Documents"));
     }
 
     public void openLister(Class<?> screen, String path, String title) {

@@ -86,6 +86,10 @@ public class CleanerListersTest {
         String path = viewer.getIntent().getStringExtra("IMAGE_PATH");
         assertTrue(path.startsWith(MediaPaths.imageReceivePath));
         assertEquals(new File(path).getName().split("\\.")[0], ((TextView) viewer.findViewById(R.id.toolbar_text)).getText().toString());
+
+        // Where WhatsApp keeps its media under Android/media, that folder is listed.
+        MediaCleanerTest.write(MediaPaths.joinPath(MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub), "new.jpg", 10);
+        assertEquals(List.of("new.jpg"), names(openFromHome(R.id.tileImages), R.id.recyclerImage));
     }
 
     @Test
