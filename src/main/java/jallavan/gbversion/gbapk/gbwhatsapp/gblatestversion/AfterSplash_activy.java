@@ -29,8 +29,8 @@ public class AfterSplash_activy extends AppCompatActivity {
         findViewById(R.id.tileTools).setOnClickListener(v -> openScreen(WaTools_activy.class));
         findViewById(R.id.tileChatStyle).setOnClickListener(v -> openScreen(ChatStyle_activy.class));
         findViewById(R.id.tileCaptionCat).setOnClickListener(v -> openScreen(CaptionCat_activy.class));
-        findViewById(R.id.tileCaptionData).setOnClickListener(v -> GbGlobalClass.getInstance().showInterstitialAd("yes", this, () -> startActivity(
-                new Intent(this, CaptionData_activy.class).putExtra("cposition", 0).putExtra("ctitle", CaptionCat_activy.categoryNames[0]))));
+        findViewById(R.id.tileCaptionData).setOnClickListener(v -> openScreen(new Intent(this, CaptionData_activy.class)
+                .putExtra("cposition", 0).putExtra("ctitle", CaptionCat_activy.categoryNames[0])));
         findViewById(R.id.tileEmotion).setOnClickListener(v -> openScreen(Emotion_activy.class));
         findViewById(R.id.tileRecover).setOnClickListener(v -> openScreen(Message_Recover_activy.class));
         findViewById(R.id.tileStylishText).setOnClickListener(v -> openScreen(StylishText_activy.class));
@@ -45,6 +45,10 @@ public class AfterSplash_activy extends AppCompatActivity {
 
     /** Each tile passes through the interstitial step, as the hubs' tiles do. */
     public void openScreen(Class<?> screen) {
-        GbGlobalClass.getInstance().showInterstitialAd("yes", this, () -> startActivity(new Intent(this, screen)));
+        openScreen(new Intent(this, screen));
+    }
+
+    public void openScreen(Intent intent) {
+        GbGlobalClass.getInstance().showInterstitialAd("yes", this, () -> startActivity(intent));
     }
 }

@@ -26,11 +26,16 @@ public class Cleaner_activy extends AppCompatActivity {
         // folders when they exist.
         MediaPaths.customPaths = new java.io.File(MediaPaths.root).isDirectory();
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tileImages).setOnClickListener(v -> openLister(WaImage_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub) : MediaPaths.imageReceivePath, "Images"));
-        findViewById(R.id.tileVideos).setOnClickListener(v -> openLister(WaVideo_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.videoReceiveRoot, MediaPaths.videoReceiveSub) : MediaPaths.videoReceivePath, "Videos"));
-        findViewById(R.id.tileAudio).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.audioReceiveRoot, MediaPaths.audioReceiveSub) : MediaPaths.audioReceivePath, "Audio"));
-        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.statusRoot, MediaPaths.statusSub) : MediaPaths.statusPath, "Voice Notes"));
-        findViewById(R.id.tileDocs).setOnClickListener(v -> openLister(ActiDocs_activy.class, MediaPaths.customPaths ? MediaPaths.joinPath(MediaPaths.docReceiveRoot, MediaPaths.docReceiveSub) : MediaPaths.docReceivePath, "Documents"));
+        findViewById(R.id.tileImages).setOnClickListener(v -> openLister(WaImage_activy.class, folder(MediaPaths.imageReceivePath, MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub), "Images"));
+        findViewById(R.id.tileVideos).setOnClickListener(v -> openLister(WaVideo_activy.class, folder(MediaPaths.videoReceivePath, MediaPaths.videoReceiveRoot, MediaPaths.videoReceiveSub), "Videos"));
+        findViewById(R.id.tileAudio).setOnClickListener(v -> openLister(ActiAudio_activy.class, folder(MediaPaths.audioReceivePath, MediaPaths.audioReceiveRoot, MediaPaths.audioReceiveSub), "Audio"));
+        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, folder(MediaPaths.statusPath, MediaPaths.statusRoot, MediaPaths.statusSub), "Voice Notes"));
+        findViewById(R.id.tileDocs).setOnClickListener(v -> openLister(ActiDocs_activy.class, folder(MediaPaths.docReceivePath, MediaPaths.docReceiveRoot, MediaPaths.docReceiveSub), "Documents"));
+    }
+
+    /** The fixed folder, or the root and sub-folder joined when MediaPaths.customPaths is set. */
+    public static String folder(String fixed, String root, String sub) {
+        return MediaPaths.customPaths ? MediaPaths.joinPath(root, sub) : fixed;
     }
 
     public void openLister(Class<?> screen, String path, String title) {
