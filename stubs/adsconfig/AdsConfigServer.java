@@ -24,7 +24,8 @@ public class AdsConfigServer {
     public static final Path DEFAULT_LIST = Path.of("stubs", "adsconfig", "ads.json");
 
     private final HttpServer server;
-    private final JsonObject lists;
+    /** The served lists, by package; a test may change them while the server runs. */
+    public final JsonObject lists;
 
     public AdsConfigServer(Path listFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(listFile, StandardCharsets.UTF_8)) {

@@ -20,12 +20,7 @@ public class GradientColor {
     public void interpolate(GradientColor start, GradientColor end, float progress) {
         for (int i = 0; i < colors.length; i++) {
             positions[i] = MathUtils.lerp(start.positions[i], end.positions[i], progress);
-            int color = 0;
-            for (int shift = 0; shift < 32; shift += 8) {
-                int channel = MathUtils.lerpInt((start.colors[i] >>> shift) & 0xFF, (end.colors[i] >>> shift) & 0xFF, progress);
-                color |= channel << shift;
-            }
-            colors[i] = color;
+            colors[i] = MathUtils.lerpColor(start.colors[i], end.colors[i], progress);
         }
     }
 }

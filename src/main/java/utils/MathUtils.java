@@ -12,6 +12,15 @@ public final class MathUtils {
         return (int) (a + progress * (b - a));
     }
 
+    /** Lerps each 8-bit channel of two packed ARGB colours on its own. */
+    public static int lerpColor(int a, int b, float progress) {
+        int color = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            color |= lerpInt((a >>> shift) & 0xFF, (b >>> shift) & 0xFF, progress) << shift;
+        }
+        return color;
+    }
+
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }

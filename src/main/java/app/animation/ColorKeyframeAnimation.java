@@ -32,8 +32,8 @@ public class ColorKeyframeAnimation extends KeyframeAnimation<Integer> {
         }
 
         // Progress is passed unclamped, and the start and end are read through getStartInt and
-        // getEndInt.
-        return MathUtils.lerpInt(keyframe.getStartInt(), keyframe.getEndInt(), keyframeProgress);
+        // getEndInt. Each colour channel is interpolated on its own.
+        return MathUtils.lerpColor(keyframe.getStartInt(), keyframe.getEndInt(), keyframeProgress);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.countries;
 public final class ZoneResources
 {
     /**
-     * This is a literal rather than an R reference, so javac inlines it into callers. Changing it
-     * requires recompiling the callers.
+     * The zone data resource ID, copied from the R.raw field of the same name, so it follows the
+     * ID the build tool assigns.
      */
-    public static final int zone1970 = 2131820586;
+    public static final int zone1970 = R.raw.zone1970;
 }

@@ -62,6 +62,9 @@ public class KeyframeAnimationTest {
         assertEquals(100, colors.getCurrentValue());
         colors.setValueCallback(callback(Color.RED));
         assertEquals(Color.RED, colors.getCurrentValue());
+        ColorKeyframeAnimation redToBlue = new ColorKeyframeAnimation(frames(Color.RED, Color.BLUE));
+        redToBlue.progress = 0.5f;
+        assertEquals(Color.rgb(127, 0, 127), redToBlue.getCurrentValue());
     }
 
     @Test

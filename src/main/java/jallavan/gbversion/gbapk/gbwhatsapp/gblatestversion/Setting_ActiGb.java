@@ -30,6 +30,7 @@ import com.romainpiel.shimmer.ShimmerTextView;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import org.jsoup.nodes.Element;
 
 /**
  * Settings screen with version display, rating, sharing, the privacy policy and a manual update
@@ -192,18 +193,17 @@ public class Setting_ActiGb extends AppCompatActivity {
                 // The 30000 ms timeout bounds the fetch. The selector targets a fixed position in
                 // the page markup, so a change in page layout makes it find nothing or the wrong
                 // text.
-                latestVersion = org.jsoup.Jsoup.connect(storePage
+                Element version = org.jsoup.Jsoup.connect(storePage
                         + context.getPackageName() + "&hl=en")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")
                         .get()
-                        .select("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
-                        .first()
-                        .text();
+                        .selectFirst("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)");
+                latestVersion = version == null ? null : version.text();
 
             } catch (IOException e) {
-                // latestVersion stays null here, which onPostExecute reports as up to date.
+                // latestVersion stays null here, which onPostExecute reports as a failed check.
                 e.printStackTrace();
             }
             return new JSONObject();
@@ -224,7 +224,7 @@ public class Setting_ActiGb extends AppCompatActivity {
                 }
             } else {
 
-                Toast.makeText(context, "Your App is Upto Date!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Could not check for updates", Toast.LENGTH_SHORT).show();
             }
 
             super.onPostExecute(jsonObject);
@@ -248,8 +248,13 @@ public class Setting_ActiGb extends AppCompatActivity {
             tvUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Opens this package's store page through the market: scheme.
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                    // Opens this package's store page through the market: scheme, or on the web
+                    // where no store app takes it.
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage + context.getPackageName())));
+                    }
                     d.dismiss();
                 }
             });

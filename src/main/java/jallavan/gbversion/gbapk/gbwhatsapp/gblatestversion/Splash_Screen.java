@@ -185,7 +185,7 @@ public class Splash_Screen extends ADS_SplashGb {
                 @Override
                 public void onResponse(Call<ArrayList<Adsdata>> call, Response<ArrayList<Adsdata>> response) {
                     if (response.isSuccessful()) {
-                        if (response.body() != null) {
+                        if (response.body() != null && !response.body().isEmpty()) {
                             adsList = response.body();
                             // Only the first entry of the list is used.
                             GbGlobalClass.bannerAdUnitIdAlt = (String.valueOf(adsList.get(0).getBanner()));
@@ -207,11 +207,14 @@ public class Splash_Screen extends ADS_SplashGb {
                             });
 
                         } else {
-                            // A successful response with no body still moves on, and the toast
-                            // appears over the next screen.
+                            // A successful response with no body or an empty list still moves
+                            // on, and the toast appears over the next screen.
                             navigateNext();
                             Toast.makeText(getApplicationContext(), "Something Wrong", Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        // An error status goes on without the ads, as a failed request does.
+                        navigateNext();
                     }
                 }
 

@@ -22,6 +22,7 @@ import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -237,18 +238,17 @@ public class Update_ActiGb extends AppCompatActivity {
 
         @Override
         public JSONObject doInBackground(String... params) {
-            // latestVersion stays null if the page fetch throws IOException. The timeout of 30000
-            // ms is 30 seconds.
+            // latestVersion stays null if the page fetch throws IOException or the page has no
+            // version element. The timeout of 30000 ms is 30 seconds.
             try {
                 // Reads the version shown on the app's Play Store page.
-                latestVersion = Jsoup.connect(Setting_ActiGb.storePage + context.getPackageName() + "&hl=en")
+                Element version = Jsoup.connect(Setting_ActiGb.storePage + context.getPackageName() + "&hl=en")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")
                         .get()
-                        .select("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
-                        .first()
-                        .text();
+                        .selectFirst("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)");
+                latestVersion = version == null ? null : version.text();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +264,7 @@ public class Update_ActiGb extends AppCompatActivity {
                 Log.e("latestversion", currentVersion + "---" + latestVersion);
 
                 // The comparison ignores case, so "1.2A" and "1.2a" count as equal. Different
-                // versions hide answerText; equal versions, or a null lookup, show it.
+                // versions hide answerText; equal versions show it. A failed lookup hides it too.
                 if (!currentVersion.equalsIgnoreCase(latestVersion)) {
 
 
@@ -273,7 +273,7 @@ public class Update_ActiGb extends AppCompatActivity {
                     answerText.setVisibility(View.VISIBLE);
                 }
             } else {
-                answerText.setVisibility(View.VISIBLE);
+                answerText.setVisibility(View.GONE);
 
             }
             super.onPostExecute(jsonObject);

@@ -30,7 +30,7 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.RetoAdsapi.ApiClient1
  * as the system would.
  */
 public final class AppHost {
-    private static AdsConfigServer adsServer;
+    static AdsConfigServer adsServer;
 
     private AppHost() {
     }

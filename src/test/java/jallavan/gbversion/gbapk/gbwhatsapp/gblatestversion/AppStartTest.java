@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import java.time.Duration;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.GlobalAppGb.GbGlobalClass;
@@ -75,6 +78,21 @@ public class AppStartTest {
         prefs.edit().putBoolean("per", true).commit();
         AppHost.launch(Splash_Screen.class);
         assertEquals(AfterSplash_activy.class, AppHost.followNext().getClass());
+    }
+
+    @Test
+    public void splashGoesOnWhenTheAdsServerAnswersAnErrorOrAnEmptyList() throws Exception {
+        JsonElement served = AppHost.adsServer.lists.remove(app.getPackageName());
+        try {
+            AppHost.launch(Splash_Screen.class);
+            assertEquals(Disclaim_actGb.class, AppHost.followNext().getClass());
+
+            AppHost.adsServer.lists.add(app.getPackageName(), new JsonArray());
+            AppHost.launch(Splash_Screen.class);
+            assertEquals(Disclaim_actGb.class, AppHost.followNext().getClass());
+        } finally {
+            AppHost.adsServer.lists.add(app.getPackageName(), served);
+        }
     }
 
     @Test

@@ -47,8 +47,9 @@ public class SettingsUpdateTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String version = servedVersion;
-            byte[] body = ("<html><body><div></div><div></div><div></div><div class=\"hAyfc\"><span>Version</span>"
-                    + "<span><div><span>" + version + "</span></div></span></div></body></html>").getBytes(StandardCharsets.UTF_8);
+            // "" serves a page of another layout, with no version element
+            byte[] body = ("<html><body><div></div><div></div><div></div>" + ("".equals(version) ? "" : "<div class=\"hAyfc\"><span>Version</span>"
+                    + "<span><div><span>" + version + "</span></div></span></div>") + "</body></html>").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(version == null ? 404 : 200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -114,12 +115,17 @@ public class SettingsUpdateTest {
         servedVersion = null;
         settings.findViewById(R.id.llUpdate).performClick();
         waitFor(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("Your App is Upto Date!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Could not check for updates", ShadowToast.getTextOfLatestToast());
+
+        servedVersion = "";
+        settings.findViewById(R.id.llUpdate).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("Could not check for updates", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
-    public void updateScreenShowsAnswerOnlyWhenStoreVersionMatchesOrLookupFails() throws Exception {
+    public void updateScreenShowsAnswerOnlyWhenStoreVersionMatches() throws Exception {
         servedVersion = "2.0";
         Update_ActiGb update = (Update_ActiGb) openFromHome(R.id.tileUpdate);
         assertEquals("1.0", update.versionText.getText().toString());
@@ -132,9 +138,9 @@ public class SettingsUpdateTest {
         Update_ActiGb same = AppHost.launch(Update_ActiGb.class);
         waitFor(() -> same.answerText.getVisibility() == View.VISIBLE);
 
-        servedVersion = null;
+        servedVersion = "";
         Update_ActiGb failed = AppHost.launch(Update_ActiGb.class);
-        waitFor(() -> failed.answerText.getVisibility() == View.VISIBLE);
+        waitFor(() -> failed.answerText.getVisibility() == View.GONE);
 
         failed.findViewById(R.id.ic_back).performClick();
         assertTrue(failed.isFinishing());

@@ -87,21 +87,22 @@ public class BlankmsgGb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try{
-                    // An empty, non-numeric or out-of-int-range entry makes parseInt throw. That
-                    // exception is caught below and shown as "Can't send message".
+                    // An empty, non-numeric or out-of-int-range entry makes parseInt throw, and a
+                    // count too large for memory fails to build. Both are caught below and shown
+                    // as "Can't send message".
                     int no1 = Integer.parseInt(numberInput.getText().toString());
 
-                    String repeatedString = "";
+                    StringBuilder repeatedString = new StringBuilder();
                     // Builds a string of no1 non-breaking spaces; for example, an input of 3 gives
                     // three U+00A0 characters. With the new-line switch on, each one is followed by
                     // a line break. A count of zero or less skips the loop, so an empty string is shared.
                     for (int i = 0; i < no1; i++) {
-                        repeatedString += newLine.isChecked() ? "\u00A0\n" : "\u00A0";
+                        repeatedString.append(newLine.isChecked() ? "\u00A0\n" : "\u00A0");
                     }
 
-                    shareText(repeatedString);
+                    shareText(repeatedString.toString());
 
-                } catch (Exception e1) {
+                } catch (Exception | OutOfMemoryError e1) {
                     Toast.makeText(BlankmsgGb.this, "Can't send message", Toast.LENGTH_LONG).show();
                 }
 

@@ -97,4 +97,11 @@ public class ShakeService extends Service implements SensorEventListener {
         sensorManager.registerListener(ShakeService.this, sensor, SensorManager.SENSOR_DELAY_UI, new Handler());
         return START_STICKY;
     }
+
+    @Override
+    public void onDestroy() {
+        // The listener registered in onStartCommand goes with the service.
+        sensorManager.unregisterListener(this);
+        super.onDestroy();
+    }
 }

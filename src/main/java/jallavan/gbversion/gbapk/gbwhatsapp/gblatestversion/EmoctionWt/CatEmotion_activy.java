@@ -244,7 +244,7 @@ public class CatEmotion_activy extends AppCompatActivity implements EmoctionAdap
             emotions.add(new EmotionItem(139, ""));
             emotions.add(new EmotionItem(140, ""));
             emotions.add(new EmotionItem(141, ""));
-            emotions.add(new EmotionItem(-1, ""));
+            emotions.add(new EmotionItem(142, ""));
             emotions.add(new EmotionItem(143, ""));
             emotions.add(new EmotionItem(144, ""));
             emotions.add(new EmotionItem(145, ""));

@@ -42,11 +42,22 @@ public class Emotion_activy extends AppCompatActivity {
         finish();
     }
     @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+    @Override
+    public void onDestroy() {
+        shimmer.cancel();
+        super.onDestroy();
+    }
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_emotion_gb);
         headerText = findViewById(R.id.ttheader);
         initShimmer();
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -54,6 +65,7 @@ public class Emotion_activy extends AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         }
 
@@ -206,7 +218,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(139, ""));
             items.add(new EmotionItem(140, ""));
             items.add(new EmotionItem(141, ""));
-            items.add(new EmotionItem(-1, ""));
+            items.add(new EmotionItem(142, ""));
             items.add(new EmotionItem(143, ""));
             items.add(new EmotionItem(144, ""));
             items.add(new EmotionItem(145, ""));

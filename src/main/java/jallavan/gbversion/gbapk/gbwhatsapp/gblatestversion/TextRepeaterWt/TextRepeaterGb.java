@@ -157,28 +157,32 @@ public class TextRepeaterGb extends AppCompatActivity {
                     if (repeatCountInput.getText().toString().isEmpty()) {
                         Toast.makeText(TextRepeaterGb.this, "Enter Count Number", Toast.LENGTH_SHORT).show();
                     } else {
-                        // check if the newline is checked
-                        if (newLineSwitch.isChecked()) {
-                            String textToRepeat = repeatTextInput.getText().toString();
-                            // The count must parse as an int. Zero or a negative value skips the
-                            // loop and leaves the output empty.
-                            int repeatCount = Integer.parseInt(repeatCountInput.getText().toString());
-                            // Every copy ends with the separator, the last one too: "hi" with
-                            // count 3 gives "hi\nhi\nhi\n".
-                            for (int i = 0; i < repeatCount; i++) {
-                                generatedText += textToRepeat + "\n";
+                        try {
+                            // check if the newline is checked
+                            if (newLineSwitch.isChecked()) {
+                                String textToRepeat = repeatTextInput.getText().toString();
+                                // A count that does not parse as an int is caught below. Zero or
+                                // a negative value skips the loop and leaves the output empty.
+                                int repeatCount = Integer.parseInt(repeatCountInput.getText().toString());
+                                // Every copy ends with the separator, the last one too: "hi" with
+                                // count 3 gives "hi\nhi\nhi\n".
+                                for (int i = 0; i < repeatCount; i++) {
+                                    generatedText += textToRepeat + "\n";
+                                }
+                            } else {
+                                String textToRepeat = repeatTextInput.getText().toString();
+                                int repeatCount = Integer.parseInt(repeatCountInput.getText().toString());
+                                for (int i = 0; i < repeatCount; i++) {
+                                    // Same shape with a space: "hi" with count 3 gives "hi hi hi ",
+                                    // ending in a space.
+                                    generatedText += textToRepeat + " ";
+                                }
                             }
-                        } else {
-                            String textToRepeat = repeatTextInput.getText().toString();
-                            int repeatCount = Integer.parseInt(repeatCountInput.getText().toString());
-                            for (int i = 0; i < repeatCount; i++) {
-                                // Same shape with a space: "hi" with count 3 gives "hi hi hi ",
-                                // ending in a space.
-                                generatedText += textToRepeat + " ";
-                            }
+                            // set the output text
+                            outputText.setText(generatedText);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(TextRepeaterGb.this, "Enter Count Number", Toast.LENGTH_SHORT).show();
                         }
-                        // set the output text
-                        outputText.setText(generatedText);
                     }
                 }
             }

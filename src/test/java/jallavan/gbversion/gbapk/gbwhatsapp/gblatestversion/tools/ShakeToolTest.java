@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -90,7 +91,7 @@ public class ShakeToolTest {
         shadowOf(sm).addSensor(sensor);
         installWithLauncher("com.whatsapp.w4b");
         WhatsShake_activy.isShakeEnabled = true;
-        Robolectric.buildService(ShakeService.class).create().startCommand(0, 1);
+        ServiceController<ShakeService> service = Robolectric.buildService(ShakeService.class).create().startCommand(0, 1);
 
         accel(sm, sensor, 9.8f, 30);
         accel(sm, sensor, 19.8f, 1);   // a jolt of +10 stays under 11
@@ -108,5 +109,8 @@ public class ShakeToolTest {
         accel(sm, sensor, 9.8f, 30);
         accel(sm, sensor, 22f, 1);
         assertNull(launchedPackage());
+
+        service.destroy();
+        assertFalse(shadowOf(sm).hasListener(service.get()));
     }
 }

@@ -144,8 +144,8 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         @Override
         public void onPostExecute(Void voidR) {
             super.onPostExecute(voidR);
-            // pager is assigned only here, so the next and previous handlers depend on this task
-            // having finished.
+            // pager is found in onCreate too, so next and previous work before this task is done;
+            // until then the pager has no pages and they do nothing.
             pager = (ViewPager) EmojiDetails_activy.this.findViewById(R.id.vp_emoji);
             EmojiPagerAdapter emojiPagerAdapter = new EmojiPagerAdapter(EmojiDetails_activy.this.getSupportFragmentManager());
             pager.addOnPageChangeListener(EmojiDetails_activy.this);
@@ -202,6 +202,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         Intent intent = getIntent();
         // If the extra is missing, getStringExtra returns null and the title shows as empty.
         titleText.setText(intent.getStringExtra("title"));
+        pager = (ViewPager) findViewById(R.id.vp_emoji);
         // A missing "position" extra defaults to 0, which is the first category.
         new LoadEmojiTask().execute(Integer.valueOf(intent.getIntExtra("position", 0)));
         nextButton = (ImageView) findViewById(R.id.img_next);

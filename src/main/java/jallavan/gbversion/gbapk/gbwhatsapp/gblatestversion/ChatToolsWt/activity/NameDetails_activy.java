@@ -52,8 +52,9 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
         text = intent.getStringExtra("TEXT");
         size = intent.getIntExtra("SIZE", 0);
 
-        // Pager setup waits for this task, so viewPager stays null until its onPostExecute has
-        // run.
+        // Pager setup waits for this task; until its onPostExecute has run the pager has no pages,
+        // and the arrows do nothing.
+        viewPager = (ViewPager) findViewById(R.id.vp_name);
         new NameStylesLoadTask().execute();
 
         toolbarText.setText(text);

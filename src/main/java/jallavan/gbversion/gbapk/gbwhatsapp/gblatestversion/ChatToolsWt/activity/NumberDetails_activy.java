@@ -75,8 +75,9 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
 
         toolbarText.setText(text);
 
-        // viewPager is assigned only when this task finishes, so the arrow handlers below depend
-        // on it having completed.
+        // The pager gets its pages only when this task finishes; until then the arrow handlers
+        // below do nothing.
+        viewPager = (ViewPager) findViewById(R.id.vp_number);
         new NumberStylesLoadTask().execute();
 
         nextButton = (ImageView) findViewById(R.id.img_next);

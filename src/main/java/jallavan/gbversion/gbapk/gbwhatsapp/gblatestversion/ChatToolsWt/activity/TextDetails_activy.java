@@ -63,8 +63,9 @@ public class TextDetails_activy extends AppCompatActivity implements ViewPager.O
         this.startPosition = intent.getIntExtra("position", 0);
         this.previewText = intent.getStringExtra("text");
         this.styleCount = intent.getIntExtra("size", 0);
-        // styles and viewPager are set only once this task finishes. The arrow handlers below use
-        // viewPager.
+        // styles and the pager's pages are set only once this task finishes. The arrow handlers
+        // below use viewPager, which has no pages until then.
+        this.viewPager = findViewById(R.id.vp_text);
         new LoadStylesTask().execute();
 
 
