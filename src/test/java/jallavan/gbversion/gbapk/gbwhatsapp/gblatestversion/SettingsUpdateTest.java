@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -140,7 +141,10 @@ public class SettingsUpdateTest {
 
         servedVersion = "";
         Update_ActiGb failed = AppHost.launch(Update_ActiGb.class);
-        waitFor(() -> failed.answerText.getVisibility() == View.GONE);
+        AsyncTask<String, String, ?> lookup = failed.new LatestVersionTask("1.0", failed).execute();
+        waitFor(() -> lookup.getStatus() == AsyncTask.Status.FINISHED);
+        assertFalse(lookup.isCancelled()); // the lookup ran through, without an exception
+        assertEquals(View.GONE, failed.answerText.getVisibility());
 
         failed.findViewById(R.id.ic_back).performClick();
         assertTrue(failed.isFinishing());
