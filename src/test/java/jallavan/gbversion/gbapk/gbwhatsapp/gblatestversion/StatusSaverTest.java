@@ -45,6 +45,7 @@ import app.beldazo.DownloadGalleryAdapter;
 import app.beldazo.StatusImageAdapter;
 import app.beldazo.StatusVideoAdapter;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.DownloadImg_activy;
+import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.DownloadVideo_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.DownloadedStatus_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.StatusImage_activy;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.WGbwhatssaver.activity.StatusVideo_activy;
@@ -178,6 +179,17 @@ public class StatusSaverTest {
         screen = AppHost.launch(AllStatus_activy.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_empty).getVisibility());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_status)).getAdapter().getItemCount());
+
+        // a lone image is listed; an empty folder shows the empty view on both tabs
+        new File(statuses, ".nomedia").delete();
+        write(statuses, "one.jpg", "x", 2_000L);
+        screen = AppHost.launch(AllStatus_activy.class);
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_empty).getVisibility());
+        new File(statuses, "one.jpg").delete();
+        screen = AppHost.launch(AllStatus_activy.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_empty).getVisibility());
+        screen.findViewById(R.id.btnvideo).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_empty).getVisibility());
     }
 
     @Test
@@ -220,11 +232,27 @@ public class StatusSaverTest {
         screen.findViewById(R.id.btnvideo).performClick();
         assertEquals(List.of("c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
 
+        screen.findViewById(R.id.btnimge).performClick();
         write(saved, "d.jpg", "d", 4_000_000L);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeRecyclerView))).onRefresh();
+        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeRecyclerView));
+        refresh.onRefresh();
         assertEquals(List.of("d.jpg", "b.jpg", "a.jpg"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+
+        // the video tab keeps its videos on a refresh and when the screen comes back
+        screen.findViewById(R.id.btnvideo).performClick();
+        write(saved, "e.mp4", "e", 5_000_000L);
+        refresh.onRefresh();
+        assertEquals(List.of("e.mp4", "c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        row(list, 0, R.id.cv_item).performClick();
+        Activity player = AppHost.followNext();
+        assertTrue(player instanceof DownloadVideo_activy);
+        player.findViewById(R.id.ivRepost).performClick();
+        assertEquals("content", ((Uri) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        ((DownloadedStatus_activy) screen).onResume();
+        assertEquals(List.of("e.mp4", "c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        screen.findViewById(R.id.btnimge).performClick();
 
         row(list, 1, R.id.cv_item).performClick();
         Activity viewer = AppHost.followNext();
@@ -233,6 +261,10 @@ public class StatusSaverTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        viewer.findViewById(R.id.ivRepost).performClick();
+        Intent repost = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.whatsapp", repost.getPackage());
+        assertEquals("content", ((Uri) repost.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         viewer.findViewById(R.id.btndelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -117,11 +117,6 @@ public class videoStatus_activy extends AppCompatActivity {
             emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
-        if (allFiles.length == 1) {
-            emptyLayout.setVisibility(View.VISIBLE);
-        } else {
-            emptyLayout.setVisibility(View.GONE);
-        }
 
         // Sorting and the loop sit inside one try, so any exception keeps the items added so far
         // and skips setting the adapter.
@@ -148,6 +143,11 @@ public class videoStatus_activy extends AppCompatActivity {
             }
 
 
+            if (statusList.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.GONE);
+            }
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             VideoStatusAdapter adapter = new VideoStatusAdapter(this, statusList);
             recyclerView.setAdapter(adapter);

@@ -303,9 +303,10 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View view) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            // The position is read when the click happens, not captured at bind time. The raw path
-            // is parsed as a URI with a fixed audio type.
-            intent.setDataAndType(Uri.parse(CleanerAdapter.this.items.get(getAdapterPosition()).getPath()), "audio/*");
+            // The position is read when the click happens, not captured at bind time. The file goes
+            // out as the provider's content URI, readable by the viewer, with a fixed audio type.
+            intent.setDataAndType(FileProvider.getUriForFile(CleanerAdapter.this.activity, CleanerAdapter.this.activity.getPackageName() + ".provider", new File(CleanerAdapter.this.items.get(getAdapterPosition()).getPath())), "audio/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
@@ -358,7 +359,8 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View view) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.parse(CleanerAdapter.this.items.get(getAdapterPosition()).getPath()), "video/*");
+            intent.setDataAndType(FileProvider.getUriForFile(CleanerAdapter.this.activity, CleanerAdapter.this.activity.getPackageName() + ".provider", new File(CleanerAdapter.this.items.get(getAdapterPosition()).getPath())), "video/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
@@ -383,7 +385,8 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View view) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.parse(CleanerAdapter.this.items.get(getAdapterPosition()).getPath()), "image/*");
+            intent.setDataAndType(FileProvider.getUriForFile(CleanerAdapter.this.activity, CleanerAdapter.this.activity.getPackageName() + ".provider", new File(CleanerAdapter.this.items.get(getAdapterPosition()).getPath())), "image/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {

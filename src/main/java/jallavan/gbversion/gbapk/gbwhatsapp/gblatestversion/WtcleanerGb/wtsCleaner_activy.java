@@ -233,6 +233,7 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onDestroy() {
+        this.shimmerAnimator.cancel();
         super.onDestroy();
     }
 }

@@ -94,7 +94,8 @@ public class MediaCleanerTest {
         ((CleanerAdapter.ImageViewHolder) row(images, R.id.receivedList, 0)).thumbnail.performClick();
         Intent view = shadowOf(images).getNextStartedActivity();
         assertEquals("image/*", view.getType());
-        assertEquals(MediaPaths.imageReceivePath + "/a.jpg", view.getData().toString());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         screen.findViewById(R.id.voiceBtn).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -162,5 +163,10 @@ public class MediaCleanerTest {
         WallCleaner_activy screen = Robolectric.buildActivity(WallCleaner_activy.class, intent).setup().get();
         assertEquals("Files (2)", text(screen, R.id.receivedTitle));
         assertEquals(View.GONE, screen.findViewById(R.id.sentSection).getVisibility());
+
+        ((CleanerAdapter.AudioViewHolder) row(screen, R.id.receivedList, 0)).thumbnail.performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals("audio/*", view.getType());
+        assertEquals("content", view.getData().getScheme());
     }
 }

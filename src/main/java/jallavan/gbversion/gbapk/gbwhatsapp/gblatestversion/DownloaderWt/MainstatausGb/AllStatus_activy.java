@@ -118,11 +118,6 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
             // Folder missing or not readable
             list = new File[0];
         }
-        if (list.length == 1) {
-            emptyLayout.setVisibility(View.VISIBLE);
-        } else {
-            emptyLayout.setVisibility(View.GONE);
-        }
         try {
             // Sort the files by last modified date, newest first
             Arrays.sort(list, AllStatus_activy::compareByModified);
@@ -145,6 +140,11 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
                 }
             }
 
+            if (statusItems.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.GONE);
+            }
             // Set up the RecyclerView for displaying the statuses
             statusList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             StatusImageAdapter statusImageAdapter = new StatusImageAdapter(this, statusItems);
@@ -176,11 +176,6 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
             // Folder missing or not readable
             list = new File[0];
         }
-        if (list.length == 1) {
-            emptyLayout.setVisibility(View.VISIBLE);
-        } else {
-            emptyLayout.setVisibility(View.GONE);
-        }
         try {
 
             Arrays.sort(list, AllStatus_activy::compareByModified);
@@ -198,6 +193,11 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
                 }
             }
 
+            if (statusItems.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.GONE);
+            }
             statusList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             StatusVideoAdapter statusImageAdapter = new StatusVideoAdapter(this, statusItems);
             statusList.setAdapter(statusImageAdapter);

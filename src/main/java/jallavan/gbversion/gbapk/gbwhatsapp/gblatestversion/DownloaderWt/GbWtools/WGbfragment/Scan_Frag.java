@@ -203,7 +203,7 @@ public class Scan_Frag extends Fragment {
         updateToggleIcons();
     }
 
-    // Finds the front and back camera ids and saves the back camera as the current one
+    // Finds the front and back camera ids and saves the current camera, which keeps the choice
     public final void detectCameras() {
         int numberOfCameras = Camera.getNumberOfCameras();
         for (int i = 0; i < numberOfCameras; i++) {
@@ -219,8 +219,8 @@ public class Scan_Frag extends Fragment {
                 this.backCameraId = i;
             }
         }
-        // This writes the back id to "cam_id" but leaves this.cameraId unchanged.
-        PrefsHelper.getInstance(this.context).putInt("cam_id", this.backCameraId);
+        // This writes the current id to "cam_id", so a switched camera is kept next time.
+        PrefsHelper.getInstance(this.context).putInt("cam_id", this.cameraId);
     }
 
     public void configureFormats() {

@@ -132,6 +132,9 @@ public class QRCodeScan_activy extends AppCompatActivity {
         if (this.adView != null) {
             this.adView.destroy();
         }
+        if (this.networkReceiver != null) {
+            unregisterReceiver(this.networkReceiver);
+        }
 
     }
 
@@ -224,7 +227,8 @@ public class QRCodeScan_activy extends AppCompatActivity {
             ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
             NetworkInfo wifi = connectivityManager.getNetworkInfo(1);
             NetworkInfo mobile = connectivityManager.getNetworkInfo(0);
-            if ((wifi.isAvailable() || mobile.isAvailable()) && AppUtils.isNetworkConnected(context)) {
+            // A device without Wi-Fi or without a mobile radio has no info for that type.
+            if (((wifi != null && wifi.isAvailable()) || (mobile != null && mobile.isAvailable())) && AppUtils.isNetworkConnected(context)) {
                 QRCodeScan_activy.this.noConnection = false;
             }
 

@@ -118,11 +118,6 @@ public class PlaceholderFrag extends Fragment {
             emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
-        if (allFiles.length == 1) {
-            emptyLayout.setVisibility(View.VISIBLE);
-        } else {
-            emptyLayout.setVisibility(View.GONE);
-        }
 
         // Any exception in sorting or the loop keeps the items added so far and leaves the adapter
         // unset.
@@ -150,6 +145,11 @@ public class PlaceholderFrag extends Fragment {
             }
 
 
+            if (statusList.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.GONE);
+            }
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             ImageStatusAdapter adapter = new ImageStatusAdapter(getActivity(), statusList);
             recyclerView.setAdapter(adapter);

@@ -136,12 +136,6 @@ public class videoFragGb extends Fragment {
             return;
         }
 
-        if (allFiles.length == 1) {
-            emptyLayout.setVisibility(View.VISIBLE);
-        } else {
-            emptyLayout.setVisibility(View.GONE);
-        }
-
         // Any exception in sorting or the loop keeps the items added so far and leaves the adapter
         // unset.
         try {
@@ -167,6 +161,11 @@ public class videoFragGb extends Fragment {
             }
 
 
+            if (statusList.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.GONE);
+            }
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             VideoStatusAdapter adapter = new VideoStatusAdapter(getActivity(), statusList);
             recyclerView.setAdapter(adapter);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,7 +118,19 @@ public class CleanerListersTest {
         assertEquals(WaVideoPlay_activy.class, player.getClass());
         assertEquals(MediaPaths.videoReceivePath + "/clip.mp4", player.getIntent().getStringExtra("uri"));
         assertEquals("clip", ((TextView) player.findViewById(R.id.toolbar_text)).getText().toString());
-        assertEquals(MediaPaths.videoReceivePath + "/clip.mp4", shadowOf((android.widget.VideoView) player.findViewById(R.id.videoview)).getVideoURIString());
+        ShadowVideoView video = shadowOf((android.widget.VideoView) player.findViewById(R.id.videoview));
+        assertEquals(MediaPaths.videoReceivePath + "/clip.mp4", video.getVideoURIString());
+
+        // played to its end, the video plays again from the controller
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer mp = new MediaPlayer();
+        mp.setDataSource("clip");
+        mp.prepare();
+        shadowOf(mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        shadowOf(mp).setState(ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        video.getOnCompletionListener().onCompletion(mp);
+        mp.start();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(mp).getState());
     }
 
     @Test
@@ -143,7 +159,8 @@ public class CleanerListersTest {
         Intent chooser = shadowOf(player).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(path, share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -125,7 +125,7 @@ public class ActiAudio_activy extends AppCompatActivity {
                     String subDirPath = file.getPath();
                     if (listFiles(subDirPath).size() > 0) {
                         for (File subDirFile : listFiles(subDirPath)) {
-                            if (!subDirFile.getName().equals(".nomedia")) {
+                            if (subDirFile.isFile() && !subDirFile.getName().equals(".nomedia")) {
                                 files.add(new MediaFileItem(subDirFile.getAbsolutePath(), subDirFile.getName()));
                             }
                         }

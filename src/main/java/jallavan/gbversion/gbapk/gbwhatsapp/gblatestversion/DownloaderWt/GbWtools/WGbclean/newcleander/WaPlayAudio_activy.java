@@ -21,10 +21,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
@@ -208,10 +210,11 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
             @Override
             public void onClick(View view) {
 
-                Uri imageUri = Uri.parse(audioPath);
+                Uri imageUri = FileProvider.getUriForFile(WaPlayAudio_activy.this, getPackageName() + ".provider", new File(audioPath));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("audio/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 startActivity(Intent.createChooser(shareIntent, "Share Sound File"));
             }
@@ -246,6 +249,7 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
                 ptr.moveToNext();
             }
         }
+        ptr.close();
     }
 
     /**
@@ -275,11 +279,17 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
 
     /**
      * Returning true marks the error as handled, so VideoView shows no error dialog and does not
-     * call the completion listener.
+     * call the completion listener. The play button and flag go back to stopped, and a toast says
+     * why.
      */
     public class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
+            handler.removeCallbacks(progressUpdater);
+            thumbnailView.clearAnimation();
+            playButton.setBackgroundResource(R.drawable.ic_baseline_play_circle_24);
+            isPlaying = false;
+            Toast.makeText(WaPlayAudio_activy.this, "Can't play this file", Toast.LENGTH_SHORT).show();
             return true;
         }
     }

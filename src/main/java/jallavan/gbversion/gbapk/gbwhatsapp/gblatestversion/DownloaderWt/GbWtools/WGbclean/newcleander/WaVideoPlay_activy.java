@@ -63,11 +63,11 @@ public class WaVideoPlay_activy extends AppCompatActivity {
         titleText.setText(new File(videoUri).getName().split("\\.")[0]);
         videoView.setVideoURI(Uri.parse(videoUri));
         videoView.requestFocus();
-        // Playback ends in the stopped state, and nothing here restarts it.
+        // Playback ends back at the start, so play on the controller runs the video again.
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             public void onCompletion(MediaPlayer mp) {
-                mp.stop();
+                mp.seekTo(0);
             }
         });
         // Playback begins only once the source is prepared.

@@ -61,7 +61,7 @@ public class DownloadImg_activy extends AppCompatActivity {
     }
 
     public void shareToWhatsApp() {
-        Uri parse = Uri.parse(new File(this.filePath).getAbsolutePath());
+        Uri parse = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setAction("android.intent.action.SEND");
         // Restricting the package means only that app can take the intent. When it is absent,
@@ -169,11 +169,13 @@ public class DownloadImg_activy extends AppCompatActivity {
                 builder.setMessage("Are you sure want to delete this image?");
                 builder.setPositiveButton(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // The file is deleted only if it exists, and the activity finishes either
-                        // way.
+                        // The file is deleted only if it exists. A failed delete is reported and the
+                        // screen stays; otherwise the activity finishes.
                         File file = new File(DownloadImg_activy.this.filePath);
-                        if (file.exists()) {
-                            file.delete();
+                        if (file.exists() && !file.delete()) {
+                            Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File not deleted", -1).show();
+                            dialogInterface.cancel();
+                            return;
                         }
                         Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File Delete", -1).show();
                         dialogInterface.cancel();

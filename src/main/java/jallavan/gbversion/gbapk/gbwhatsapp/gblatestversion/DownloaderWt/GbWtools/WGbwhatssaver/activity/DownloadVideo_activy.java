@@ -70,8 +70,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
         // caught and a toast is shown.
         intent.setPackage("com.whatsapp");
         intent.setType("video/mp4");
-        // videoUri is the raw file path parsed as a Uri, not the provider content Uri that
-        // shareVideo uses.
+        // videoUri is the provider content Uri of the file, as in shareVideo.
         intent.putExtra("android.intent.extra.STREAM", this.videoUri);
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
         intent.addFlags(1);
@@ -172,11 +171,13 @@ public class DownloadVideo_activy extends AppCompatActivity {
                 builder.setMessage("Are you sure want to delete this video?");
                 builder.setPositiveButton(Html.fromHtml("<font color='#2788e4'>Delete Files</font>"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // The file is deleted only if it exists, and the activity finishes whether
-                        // or not deletion succeeded.
+                        // The file is deleted only if it exists. A failed delete is reported and the
+                        // screen stays; otherwise the activity finishes.
                         File file = new File(DownloadVideo_activy.this.filePath);
-                        if (file.exists()) {
-                            file.delete();
+                        if (file.exists() && !file.delete()) {
+                            Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File not deleted", -1).show();
+                            dialogInterface.cancel();
+                            return;
                         }
                         Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File Delete", -1).show();
                         dialogInterface.cancel();
@@ -215,9 +216,9 @@ public class DownloadVideo_activy extends AppCompatActivity {
             }
         });
         MediaController mediaController = new MediaController(this);
-        // The same path is parsed twice: videoUri is used for the WhatsApp share, and the second
-        // parse drives playback.
-        this.videoUri = Uri.parse(this.filePath);
+        // videoUri, the provider's content Uri, is used for the WhatsApp share, and the parsed
+        // path drives playback.
+        this.videoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
         this.videoView.setVideoURI(Uri.parse(this.filePath));
         this.videoView.setMediaController(mediaController);
         // The controller is anchored to the video view so its playback controls appear over it.

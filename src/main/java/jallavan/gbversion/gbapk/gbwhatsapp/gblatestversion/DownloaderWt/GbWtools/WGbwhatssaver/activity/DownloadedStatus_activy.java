@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 /**
  * Lists status files saved under Downloads/Story Saver/Whatsapp as a two-column grid, with one tab
- * for .jpg files and one for .mp4 files. Images are shown on every resume.
+ * for .jpg files and one for .mp4 files. The selected tab is shown again on every resume.
  */
 public class DownloadedStatus_activy extends AppCompatActivity {
     public final ArrayList<GalleryFile> stories = new ArrayList<>();
@@ -37,6 +37,7 @@ public class DownloadedStatus_activy extends AppCompatActivity {
     public TextView videoTabButton; // Button to show videos
     public RelativeLayout emptyView;
     public SwipeRefreshLayout swipeRefreshLayout;
+    public boolean showingVideos;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,6 +65,7 @@ public class DownloadedStatus_activy extends AppCompatActivity {
             public void onClick(View v) {
                 imageTabButton.setBackground(getResources().getDrawable(R.drawable.link_back2, null));
                 videoTabButton.setBackground(getResources().getDrawable(R.drawable.ractangle2, null));
+                showingVideos = false;
                 loadImages(DownloadedStatus_activy.this);
             }
         });
@@ -73,6 +75,7 @@ public class DownloadedStatus_activy extends AppCompatActivity {
             public void onClick(View v) {
                 videoTabButton.setBackground(getResources().getDrawable(R.drawable.link_back2, null));
                 imageTabButton.setBackground(getResources().getDrawable(R.drawable.ractangle2, null));
+                showingVideos = true;
                 loadVideos(DownloadedStatus_activy.this);
             }
         });
@@ -122,14 +125,6 @@ public class DownloadedStatus_activy extends AppCompatActivity {
         statusesDirectories = rootDirectory.listFiles();
 
         if (statusesDirectories != null) { // Directory could be listed
-            // The empty view follows the total entry count of the folder, which includes files of
-            // the other type and any subfolders.
-            if (statusesDirectories.length == 0) {
-                emptyView.setVisibility(View.VISIBLE);
-            } else {
-                emptyView.setVisibility(View.GONE);
-            }
-
             try {
                 Arrays.sort(statusesDirectories, DownloadedStatus_activy::compareByLastModified);
 
@@ -137,14 +132,20 @@ public class DownloadedStatus_activy extends AppCompatActivity {
                     File file = statusesDirectories[i];
                     GalleryFile downloadMediaFiles = new GalleryFile();
                     if (file.getName().endsWith(".jpg")) {
-                        // The number is the position among all sorted entries, so if a.mp4 is
-                        // newest and b.jpg is next, the image is titled "Saved Stories: 2".
-                        downloadMediaFiles.setTitle("Saved Stories: " + (i + 1));
+                        // The number is the position among the listed images, so if a.mp4 is
+                        // newest and b.jpg is next, the image is titled "Saved Stories: 1".
+                        downloadMediaFiles.setTitle("Saved Stories: " + (list.size() + 1));
                         downloadMediaFiles.setFileName(file.getName());
                         downloadMediaFiles.setFileUri(Uri.fromFile(file));
                         downloadMediaFiles.setFilePath(statusesDirectories[i].getAbsolutePath());
                         list.add(downloadMediaFiles);
                     }
+                }
+                // The empty view follows the files listed for this tab.
+                if (list.isEmpty()) {
+                    emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    emptyView.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -158,8 +159,8 @@ public class DownloadedStatus_activy extends AppCompatActivity {
 
 
     /**
-     * Works like getImageStatuses but keeps only .mp4 files, and its titles count all entries in
-     * the same way.
+     * Works like getImageStatuses but keeps only .mp4 files, and its titles number the listed
+     * videos in the same way.
      */
     public final ArrayList<GalleryFile> getVideoStatuses() {
         ArrayList<GalleryFile> list = new ArrayList<>();
@@ -171,12 +172,6 @@ public class DownloadedStatus_activy extends AppCompatActivity {
         statusesDirectories = rootDirectory.listFiles();
 
         if (statusesDirectories != null) { // Directory could be listed
-            if (statusesDirectories.length == 0) {
-                emptyView.setVisibility(View.VISIBLE);
-            } else {
-                emptyView.setVisibility(View.GONE);
-            }
-
             try {
                 Arrays.sort(statusesDirectories, DownloadedStatus_activy::compareByLastModified);
 
@@ -184,12 +179,18 @@ public class DownloadedStatus_activy extends AppCompatActivity {
                     File file = statusesDirectories[i];
                     GalleryFile downloadMediaFiles = new GalleryFile();
                     if (file.getName().endsWith(".mp4")) { // Filter for video files
-                        downloadMediaFiles.setTitle("Saved Stories: " + (i + 1));
+                        downloadMediaFiles.setTitle("Saved Stories: " + (list.size() + 1));
                         downloadMediaFiles.setFileName(file.getName());
                         downloadMediaFiles.setFileUri(Uri.fromFile(file));
                         downloadMediaFiles.setFilePath(statusesDirectories[i].getAbsolutePath());
                         list.add(downloadMediaFiles);
                     }
+                }
+                // The empty view follows the files listed for this tab.
+                if (list.isEmpty()) {
+                    emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    emptyView.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -209,8 +210,12 @@ public class DownloadedStatus_activy extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // Always returns to the image list on resume, whichever tab was open before.
-        refreshImageList();  // Refresh the list to reflect changes
+        // Reloads the list of the tab that is selected.
+        if (showingVideos) {
+            refreshVideoList();
+        } else {
+            refreshImageList();  // Refresh the list to reflect changes
+        }
         setupSwipeRefresh();
         super.onResume();
     }
@@ -254,12 +259,16 @@ public class DownloadedStatus_activy extends AppCompatActivity {
     }
 
     /**
-     * Swiping always reloads images, even while the video tab is selected. The load finishes
-     * before the delay is posted, so the indicator stays up for a fixed 1500 ms after it.
+     * Swiping reloads the selected tab's files. The load finishes before the delay is posted, so
+     * the indicator stays up for a fixed 1500 ms after it.
      */
     public void refreshData() {
         swipeRefreshLayout.setRefreshing(true);
-        refreshImageList(); // Call to refresh the image list
+        if (showingVideos) {
+            refreshVideoList();
+        } else {
+            refreshImageList(); // Call to refresh the image list
+        }
         // Hide the refresh indicator after a short delay
         new Handler().postDelayed(new Runnable() {
             @Override
