@@ -82,9 +82,9 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
     }
 
 
-    public final boolean isAppInstalled(String str) {
+    public final boolean isAppInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -98,13 +98,13 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
     public void loadImageStatuses() {
         statusItems.clear();
          String path = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses/";
-        String path2 = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+        String androidMediaPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         // The first folder is preferred, and the second is tried only when the first does not
         // exist. If neither exists the path becomes empty, and the null check below turns that
         // into no files.
         if (!new File(path).exists()) {
-            if (new File(path2).exists()) {
-                path = path2;
+            if (new File(androidMediaPath).exists()) {
+                path = androidMediaPath;
             } else {
                 path = "";
             }
@@ -127,16 +127,16 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
                 File file = list[i];
                 // Check if the file is a JPG image and does not start with '.'
                 if (!file.getName().startsWith(".") && file.getName().endsWith(".jpg")) {
-                    StatusItem statusVideo = new StatusItem();
-                    statusVideo.setUri(Uri.fromFile(file));
-                    statusVideo.setPath(list[i].getAbsolutePath());
-                    statusVideo.setName(file.getName());
+                    StatusItem statusImage = new StatusItem();
+                    statusImage.setUri(Uri.fromFile(file));
+                    statusImage.setPath(list[i].getAbsolutePath());
+                    statusImage.setName(file.getName());
                     // Size is in whole kilobytes, rounded down: a 1,500-byte file gives 1 and a
                     // 900-byte file gives 0.
-                    statusVideo.setSize(Integer.parseInt(String.valueOf(file.length() / 1024)));
+                    statusImage.setSize(Integer.parseInt(String.valueOf(file.length() / 1024)));
                     // Two-digit year, formatted in the device's default time zone.
-                    statusVideo.setDate(new SimpleDateFormat("dd/MM/yy").format(new Date(list[i].lastModified())));
-                    statusItems.add(statusVideo); // Add the status item to the list
+                    statusImage.setDate(new SimpleDateFormat("dd/MM/yy").format(new Date(list[i].lastModified())));
+                    statusItems.add(statusImage); // Add the status item to the list
                 }
             }
 
@@ -162,11 +162,11 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
         statusItems.clear();
 
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses/";
-                String path2 = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+                String androidMediaPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
 
         if (!new File(path).exists()) {
-            if (new File(path2).exists()) {
-                path = path2;
+            if (new File(androidMediaPath).exists()) {
+                path = androidMediaPath;
             } else {
                 path = "";
             }
@@ -199,8 +199,8 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
                 emptyLayout.setVisibility(View.GONE);
             }
             statusList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            StatusVideoAdapter statusImageAdapter = new StatusVideoAdapter(this, statusItems);
-            statusList.setAdapter(statusImageAdapter);
+            StatusVideoAdapter statusVideoAdapter = new StatusVideoAdapter(this, statusItems);
+            statusList.setAdapter(statusVideoAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,13 +339,13 @@ public class AllStatus_activy extends AppCompatActivity implements View.OnClickL
         requestStoragePermission();
         Context context = getApplicationContext();
         SharedPreferences sharedpreferences = context.getSharedPreferences(
-                "status_saver_pref", 0);
+                "status_saver_pref", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor=sharedpreferences.edit();
 
         // The counter cycles 1 to 5. It starts at 1 when absent, rises by one on each creation,
         // and after 5 goes back to 1 (…, 4, 5, 1, 2).
-        int दशारण = sharedpreferences.getInt("screen_loading_dashboard",1);
-        if(दशारण == 5)
+        int loadCount = sharedpreferences.getInt("screen_loading_dashboard",1);
+        if(loadCount == 5)
         {
             editor.putInt("screen_loading_dashboard",1).apply();
         }
