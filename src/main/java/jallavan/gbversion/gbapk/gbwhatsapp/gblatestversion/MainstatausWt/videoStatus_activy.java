@@ -68,8 +68,7 @@ public class videoStatus_activy extends AppCompatActivity {
         // one cycle. A missing key reads as 1, so the first visit stores 2, and a stored 5 goes
         // back to 1.
         if (mSharedPref.getInt("screen_loading_dashboard", 1) == 5) {
-            int boot = 1;
-            mSharedPrefEd.putInt("screen_loading_dashboard", boot).apply();
+            mSharedPrefEd.putInt("screen_loading_dashboard", 1).apply();
         } else {
             mSharedPrefEd.putInt("screen_loading_dashboard", mSharedPref.getInt("screen_loading_dashboard", 1) + 1).apply();
 
@@ -83,9 +82,9 @@ public class videoStatus_activy extends AppCompatActivity {
      * Takes a package name such as com.whatsapp. Returns false only when the package manager
      * reports that name unknown.
      */
-    public final boolean isAppInstalled(String uri) {
+    public final boolean isAppInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -99,12 +98,12 @@ public class videoStatus_activy extends AppCompatActivity {
         String filePath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath()
                 + "/WhatsApp/Media/.Statuses/";
-        String filePath2 = Environment.getExternalStorageDirectory()
+        String androidMediaPath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath()
                 + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         if (!new File(filePath).exists()) {
-            if (new File(filePath2).exists()) {
-                filePath = filePath2;
+            if (new File(androidMediaPath).exists()) {
+                filePath = androidMediaPath;
             } else {
                 filePath = "";
             }
@@ -127,17 +126,17 @@ public class videoStatus_activy extends AppCompatActivity {
                 File file = allFiles[i];
                 // Names starting with "." are skipped, so only visible .mp4 files are listed.
                 if (!file.getName().startsWith(".") && file.getName().endsWith(".mp4")) {
-                    StatusItem sdHeader = new StatusItem();
-                    sdHeader.setUri(Uri.fromFile(file));
-                    sdHeader.setPath(allFiles[i].getAbsolutePath());
-                    sdHeader.setName(file.getName());
+                    StatusItem statusItem = new StatusItem();
+                    statusItem.setUri(Uri.fromFile(file));
+                    statusItem.setPath(allFiles[i].getAbsolutePath());
+                    statusItem.setName(file.getName());
                     // Size is in whole KB, truncated: 3,500,000 bytes gives 3417. A quotient above
                     // Integer.MAX_VALUE would throw NumberFormatException, which is caught below.
-                    sdHeader.setSize(Integer.parseInt(String.valueOf((file.length() / 1024))));
+                    statusItem.setSize(Integer.parseInt(String.valueOf((file.length() / 1024))));
                     // Uses the default locale and time zone, so 15 March 2024 shows as 15/03/24.
                     SimpleDateFormat simpledateformat = new SimpleDateFormat("dd/MM/yy");
-                    sdHeader.setDate(simpledateformat.format(new Date(allFiles[i].lastModified())));
-                    statusList.add(sdHeader);
+                    statusItem.setDate(simpledateformat.format(new Date(allFiles[i].lastModified())));
+                    statusList.add(statusItem);
 
                 }
             }

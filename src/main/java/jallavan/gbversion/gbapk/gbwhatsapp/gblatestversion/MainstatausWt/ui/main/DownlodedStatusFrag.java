@@ -99,7 +99,7 @@ public class DownlodedStatusFrag extends Fragment {
      * filters by name or extension.
      */
     public final ArrayList<GalleryFile> loadDownloadedFiles() {
-        ArrayList<GalleryFile> downoladlist = new ArrayList<>();
+        ArrayList<GalleryFile> downloadedFiles = new ArrayList<>();
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Story Saver/Whatsapp/";
 
         File targetDirectory = new File(filePath);
@@ -120,14 +120,14 @@ public class DownlodedStatusFrag extends Fragment {
                 });
                 for (int i = 0; i < allFiles.length; i++) {
                     File file = allFiles[i];
-                    GalleryFile sdHeader = new GalleryFile();
+                    GalleryFile galleryFile = new GalleryFile();
                     // Numbers count from 1 in sorted order, so the newest file is titled "Saved
                     // Stories: 1".
-                    sdHeader.setTitle("Saved Stories: " + (i + 1));
-                    sdHeader.setName(file.getName());
-                    sdHeader.setUri(Uri.fromFile(file));
-                    sdHeader.setPath(allFiles[i].getAbsolutePath());
-                    downoladlist.add(sdHeader);
+                    galleryFile.setTitle("Saved Stories: " + (i + 1));
+                    galleryFile.setName(file.getName());
+                    galleryFile.setUri(Uri.fromFile(file));
+                    galleryFile.setPath(allFiles[i].getAbsolutePath());
+                    downloadedFiles.add(galleryFile);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -136,7 +136,7 @@ public class DownlodedStatusFrag extends Fragment {
             emptyLayout.setVisibility(View.VISIBLE);
         }
 
-        return downoladlist;
+        return downloadedFiles;
     }
 
     public void stopRefreshing() {

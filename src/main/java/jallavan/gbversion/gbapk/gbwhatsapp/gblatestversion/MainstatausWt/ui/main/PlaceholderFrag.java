@@ -84,9 +84,9 @@ public class PlaceholderFrag extends Fragment {
     }
 
 
-    public final boolean isAppInstalled(String uri) {
+    public final boolean isAppInstalled(String packageName) {
         try {
-            getActivity().getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            getActivity().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -100,12 +100,12 @@ public class PlaceholderFrag extends Fragment {
         String filePath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath()
                 + "/WhatsApp/Media/.Statuses/";
-        String filePath2 = Environment.getExternalStorageDirectory()
+        String androidMediaPath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath()
                 + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         if (!new File(filePath).exists()) {
-            if (new File(filePath2).exists()) {
-                filePath = filePath2;
+            if (new File(androidMediaPath).exists()) {
+                filePath = androidMediaPath;
             } else {
                 filePath = "";
             }
@@ -129,17 +129,17 @@ public class PlaceholderFrag extends Fragment {
                 // Only visible .jpg files are listed. Other image extensions and names starting
                 // with "." are skipped.
                 if (!file.getName().startsWith(".") && file.getName().endsWith(".jpg")) {
-                    StatusItem sdHeader = new StatusItem();
-                    sdHeader.setUri(Uri.fromFile(file));
-                    sdHeader.setPath(allFiles[i].getAbsolutePath());
-                    sdHeader.setName(file.getName());
+                    StatusItem statusItem = new StatusItem();
+                    statusItem.setUri(Uri.fromFile(file));
+                    statusItem.setPath(allFiles[i].getAbsolutePath());
+                    statusItem.setName(file.getName());
                     // Whole KB, truncated: 3,500,000 bytes gives 3417. A quotient above
                     // Integer.MAX_VALUE throws NumberFormatException, which is caught below.
-                    sdHeader.setSize(Integer.parseInt(String.valueOf((file.length() / 1024))));
+                    statusItem.setSize(Integer.parseInt(String.valueOf((file.length() / 1024))));
                     // Uses the default locale and time zone, for example 15/03/24.
                     SimpleDateFormat simpledateformat = new SimpleDateFormat("dd/MM/yy");
-                    sdHeader.setDate(simpledateformat.format(new Date(allFiles[i].lastModified())));
-                    statusList.add(sdHeader);
+                    statusItem.setDate(simpledateformat.format(new Date(allFiles[i].lastModified())));
+                    statusList.add(statusItem);
 
                 }
             }

@@ -82,8 +82,7 @@ public class videoFragGb extends Fragment {
         // time the view is created, so recreating the view also counts: a stored 3 becomes 4, and
         // a stored 5 becomes 1.
         if (mSharedPref.getInt("screen_loading_dashboard", 1) == 5) {
-            int boot = 1;
-            mSharedPrefEd.putInt("screen_loading_dashboard", boot).apply();
+            mSharedPrefEd.putInt("screen_loading_dashboard", 1).apply();
         } else {
             mSharedPrefEd.putInt("screen_loading_dashboard", mSharedPref.getInt("screen_loading_dashboard", 1) + 1).apply();
 
@@ -101,9 +100,9 @@ public class videoFragGb extends Fragment {
         binding = null;
     }
 
-    public final boolean isAppInstalled(String uri) {
+    public final boolean isAppInstalled(String packageName) {
         try {
-            getActivity().getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            getActivity().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -117,12 +116,12 @@ public class videoFragGb extends Fragment {
         String filePath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath()
                 + "/WhatsApp/Media/.Statuses/";
-        String filePath2 = Environment.getExternalStorageDirectory()
+        String androidMediaPath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath()
                 + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         if (!new File(filePath).exists()) {
-            if (new File(filePath2).exists()) {
-                filePath = filePath2;
+            if (new File(androidMediaPath).exists()) {
+                filePath = androidMediaPath;
             } else {
                 filePath = "";
             }
@@ -145,17 +144,17 @@ public class videoFragGb extends Fragment {
                 File file = allFiles[i];
                 // Only visible .mp4 files are listed. Names starting with "." are skipped.
                 if (!file.getName().startsWith(".") && file.getName().endsWith(".mp4")) {
-                    StatusItem sdHeader = new StatusItem();
-                    sdHeader.setUri(Uri.fromFile(file));
-                    sdHeader.setPath(allFiles[i].getAbsolutePath());
-                    sdHeader.setName(file.getName());
+                    StatusItem statusItem = new StatusItem();
+                    statusItem.setUri(Uri.fromFile(file));
+                    statusItem.setPath(allFiles[i].getAbsolutePath());
+                    statusItem.setName(file.getName());
                     // Whole KB, truncated: 3,500,000 bytes gives 3417. A quotient above
                     // Integer.MAX_VALUE throws NumberFormatException, which is caught below.
-                    sdHeader.setSize(Integer.parseInt(String.valueOf((file.length() / 1024))));
+                    statusItem.setSize(Integer.parseInt(String.valueOf((file.length() / 1024))));
                     // Uses the default locale and time zone, for example 15/03/24.
                     SimpleDateFormat simpledateformat = new SimpleDateFormat("dd/MM/yy");
-                    sdHeader.setDate(simpledateformat.format(new Date(allFiles[i].lastModified())));
-                    statusList.add(sdHeader);
+                    statusItem.setDate(simpledateformat.format(new Date(allFiles[i].lastModified())));
+                    statusList.add(statusItem);
 
                 }
             }
