@@ -61,16 +61,15 @@ public class DownloadImg_activy extends AppCompatActivity {
     }
 
     public void shareToWhatsApp() {
-        Uri parse = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+        Uri contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setAction("android.intent.action.SEND");
         // Restricting the package means only that app can take the intent. When it is absent,
         // startActivity throws ActivityNotFoundException and a toast is shown.
         intent.setPackage("com.whatsapp");
-        intent.putExtra("android.intent.extra.STREAM", parse);
+        intent.putExtra("android.intent.extra.STREAM", contentUri);
         intent.setType("image/jpeg");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read the stream.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -82,21 +81,20 @@ public class DownloadImg_activy extends AppCompatActivity {
     public void shareImage() {
         // The authority must match the provider declared for packageName + ".provider".
         // FileProvider throws IllegalArgumentException for a file outside its configured paths.
-        Uri e = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+        Uri contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
 
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        // Flags 1 and 2 grant read and write access to the content Uri.
-        intent.addFlags(1);
-        intent.addFlags(2);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setType("image/jpeg");
-        intent.putExtra("android.intent.extra.STREAM", e);
+        intent.putExtra("android.intent.extra.STREAM", contentUri);
         try {
             // No package is set, so any app that handles SEND for image/jpeg may receive it. A
             // failure here is only logged.
             startActivity(intent);
-        } catch (ActivityNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
@@ -111,13 +109,13 @@ public class DownloadImg_activy extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.gbanner_id));
         this.adContainer.addView(adView);
 
-        AdRequest build = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         com.google.android.gms.ads.AdSize adSize = getAdSize();
 
         // The unit id and size are set on the AdView before loadAd is called with the request.
         adView.setAdSize(adSize);
 
-        adView.loadAd(build);
+        adView.loadAd(adRequest);
 
         // Show the banner only once it has loaded
         this.adView.setAdListener(new AdListener() {
@@ -173,11 +171,11 @@ public class DownloadImg_activy extends AppCompatActivity {
                         // screen stays; otherwise the activity finishes.
                         File file = new File(DownloadImg_activy.this.filePath);
                         if (file.exists() && !file.delete()) {
-                            Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File not deleted", -1).show();
+                            Snackbar.make(DownloadImg_activy.this.findViewById(android.R.id.content), "File not deleted", Snackbar.LENGTH_SHORT).show();
                             dialogInterface.cancel();
                             return;
                         }
-                        Snackbar.make(DownloadImg_activy.this.findViewById(16908290), "File Delete", -1).show();
+                        Snackbar.make(DownloadImg_activy.this.findViewById(android.R.id.content), "File Delete", Snackbar.LENGTH_SHORT).show();
                         dialogInterface.cancel();
                         DownloadImg_activy.this.finish();
                     }
@@ -220,7 +218,6 @@ public class DownloadImg_activy extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
-        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }

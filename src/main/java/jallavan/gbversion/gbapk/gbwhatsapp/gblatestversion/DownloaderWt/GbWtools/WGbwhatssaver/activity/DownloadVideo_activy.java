@@ -72,8 +72,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
         intent.setType("video/mp4");
         // videoUri is the provider content Uri of the file, as in shareVideo.
         intent.putExtra("android.intent.extra.STREAM", this.videoUri);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -85,20 +84,19 @@ public class DownloadVideo_activy extends AppCompatActivity {
     public void shareVideo() {
         // The authority must match the provider declared for packageName + ".provider".
         // FileProvider throws IllegalArgumentException for a file outside its configured paths.
-        Uri e = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+        Uri contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
 
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        // Flags 1 and 2 grant read and write access to the content Uri.
-        intent.addFlags(1);
-        intent.addFlags(2);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setType("video/mp4");
-        intent.putExtra("android.intent.extra.STREAM", e);
+        intent.putExtra("android.intent.extra.STREAM", contentUri);
         // Any app handling SEND for video/mp4 may receive this, and a failure is only logged.
         try {
             startActivity(intent);
-        } catch (ActivityNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
@@ -112,12 +110,12 @@ public class DownloadVideo_activy extends AppCompatActivity {
 
         adView.setAdUnitId(getString(R.string.gbanner_id));
         this.adContainer.addView(adView);
-        AdRequest build = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         com.google.android.gms.ads.AdSize adSize = getAdSize();
 
         adView.setAdSize(adSize);
 
-        adView.loadAd(build);
+        adView.loadAd(adRequest);
 
         // Show the banner only once it has loaded
         this.adView.setAdListener(new AdListener() {
@@ -175,11 +173,11 @@ public class DownloadVideo_activy extends AppCompatActivity {
                         // screen stays; otherwise the activity finishes.
                         File file = new File(DownloadVideo_activy.this.filePath);
                         if (file.exists() && !file.delete()) {
-                            Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File not deleted", -1).show();
+                            Snackbar.make(DownloadVideo_activy.this.findViewById(android.R.id.content), "File not deleted", Snackbar.LENGTH_SHORT).show();
                             dialogInterface.cancel();
                             return;
                         }
-                        Snackbar.make(DownloadVideo_activy.this.findViewById(16908290), "File Delete", -1).show();
+                        Snackbar.make(DownloadVideo_activy.this.findViewById(android.R.id.content), "File Delete", Snackbar.LENGTH_SHORT).show();
                         dialogInterface.cancel();
                         DownloadVideo_activy.this.finish();
                     }
@@ -203,8 +201,7 @@ public class DownloadVideo_activy extends AppCompatActivity {
         // A missing FILEPATH extra leaves filePath null. Uri.parse(null) and new File(null) then
         // throw NullPointerException.
         this.filePath = getIntent().getStringExtra("FILEPATH");
-        String stringExtra = getIntent().getStringExtra("FILENAME");
-        this.titleText.setText(stringExtra);
+        this.titleText.setText(getIntent().getStringExtra("FILENAME"));
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 DownloadVideo_activy.this.shareVideo();
@@ -229,7 +226,6 @@ public class DownloadVideo_activy extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
-        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }
