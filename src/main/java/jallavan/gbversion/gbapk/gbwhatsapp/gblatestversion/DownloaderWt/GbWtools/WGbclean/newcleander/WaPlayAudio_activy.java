@@ -25,7 +25,6 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.FileProvider;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
@@ -166,7 +165,7 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
             }
         });
         // Allows sharing plain file paths without a FileUriExposedException
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);
@@ -179,7 +178,7 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
         thumbnailView = findViewById(R.id.img_thumbnail);
         shareButton = findViewById(R.id.ivShare);
         audioPath = getIntent().getStringExtra("AUDIO_PATH");
-        TextView textView = (AppCompatTextView) findViewById(R.id.toolbar_text);
+        TextView textView = findViewById(R.id.toolbar_text);
         try {
             // Shows the name up to its first dot, so "voice.note.opus" gives "voice". The catch
             // covers a missing AUDIO_PATH.
@@ -210,10 +209,10 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
             @Override
             public void onClick(View view) {
 
-                Uri imageUri = FileProvider.getUriForFile(WaPlayAudio_activy.this, getPackageName() + ".provider", new File(audioPath));
+                Uri audioUri = FileProvider.getUriForFile(WaPlayAudio_activy.this, getPackageName() + ".provider", new File(audioPath));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("audio/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, audioUri);
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 startActivity(Intent.createChooser(shareIntent, "Share Sound File"));
