@@ -108,8 +108,7 @@ public class WaImage_activy extends AppCompatActivity {
         }
         for (File file : listFiles(path)) {
             if (file.isFile()) {
-                String fileName = path;
-                Log.d("FULL", "" + fileName.substring(fileName.lastIndexOf(".") + 1));
+                Log.d("FULL", "" + path.substring(path.lastIndexOf(".") + 1));
                 files.add(new MediaFileItem(file.getAbsolutePath(), file.getName()));
                 Log.d("MyRing", "" + file.getName());
             }

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -82,21 +81,21 @@ public class WaVideo_activy extends AppCompatActivity {
     }
 
     // Lists the entries of a folder, skipping the ".nomedia" marker
-    public static List<File> listMediaFiles(String str) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.clear();
-        File file = new File(str);
+    public static List<File> listMediaFiles(String path) {
+        ArrayList<File> files = new ArrayList<>();
+        files.clear();
+        File directory = new File(path);
         // listFiles() returns null for a missing, unreadable or non-directory path, and the result
         // is then an empty list, never null. Entry order follows listFiles(), which guarantees
         // none. Subfolders are kept here. ".NOMEDIA" in any letter case is skipped as well.
-        if (file.listFiles() != null) {
-            for (File file2 : file.listFiles()) {
-                if (!file2.getName().equalsIgnoreCase(".nomedia")) {
-                    arrayList.add(file2);
+        if (directory.listFiles() != null) {
+            for (File file : directory.listFiles()) {
+                if (!file.getName().equalsIgnoreCase(".nomedia")) {
+                    files.add(file);
                 }
             }
         }
-        return arrayList;
+        return files;
     }
 
     @Override
@@ -169,10 +168,10 @@ public class WaVideo_activy extends AppCompatActivity {
         // The unit id and size are set before loadAd, as the ads SDK requires.
         adView.setAdUnitId(getString(R.string.gbanner_id));
         adContainer.addView(adView);
-        AdRequest build = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.loadAd(build);
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener());
     }
 
@@ -181,9 +180,8 @@ public class WaVideo_activy extends AppCompatActivity {
      */
     public void onDestroy() {
         super.onDestroy();
-        BaseAdView baseAdView = adView;
-        if (baseAdView != null) {
-            baseAdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
     }
 }
