@@ -47,42 +47,41 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void onSelectionChanged(View view, List<CleanerItem> list);
     }
 
-    public CleanerAdapter(FragmentActivity fragmentActivity, List<CleanerItem> list, String str, OnSelectionChangedListener onSelectionChangedListener) {
+    public CleanerAdapter(FragmentActivity fragmentActivity, List<CleanerItem> list, String category, OnSelectionChangedListener onSelectionChangedListener) {
         this.items = list;
         this.activity = fragmentActivity;
-        this.category = str;
+        this.category = category;
         this.listener = onSelectionChangedListener;
     }
 
     // Returns the lower-cased extension without query string or encoded/path suffixes, or null if there is none.
-    public final String getExtension(String str) {
-        String substring;
+    public final String getExtension(String path) {
+        String extension;
         // A null argument throws here. Example: "a/clip.MP4?x=1" becomes "a/clip.MP4", then "MP4",
         // then "mp4". A trailing dot, as in "name.", gives "" rather than null.
-        String str3 = str;
-        if (str3.indexOf("?") > -1) {
-            str3 = str3.substring(0, str3.indexOf("?"));
+        if (path.indexOf("?") > -1) {
+            path = path.substring(0, path.indexOf("?"));
         }
         // Only the last dot counts, so "arc.tar.gz" gives "gz".
-        if (str3.lastIndexOf(".") == -1) {
+        if (path.lastIndexOf(".") == -1) {
             return null;
         }
-        String substring2 = str3.substring(str3.lastIndexOf(".") + 1);
+        String suffix = path.substring(path.lastIndexOf(".") + 1);
         // The suffix is cut at a percent sign first and then at a slash. For example, "x.jpg%3F"
         // gives "jpg" and "dir.d/file" gives "d".
-        if (substring2.indexOf("%") > -1) {
-            substring2 = substring2.substring(0, substring2.indexOf("%"));
+        if (suffix.indexOf("%") > -1) {
+            suffix = suffix.substring(0, suffix.indexOf("%"));
         }
-        if (substring2.indexOf("/") > -1) {
-            substring = substring2.substring(0, substring2.indexOf("/"));
+        if (suffix.indexOf("/") > -1) {
+            extension = suffix.substring(0, suffix.indexOf("/"));
         } else {
-            substring = substring2;
+            extension = suffix;
         }
-        return substring.toLowerCase();
+        return extension.toLowerCase();
     }
 
-    public void openFile(Activity activity, String str) {
-        String extension = getExtension(str);
+    public void openFile(Activity activity, String path) {
+        String extension = getExtension(path);
         // With no extension nothing is opened and no message is shown.
         if (extension != null) {
             // This returns null for an extension the platform does not know; the intent is then
@@ -91,17 +90,16 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Intent intent = new Intent("android.intent.action.VIEW");
             // The authority is the package name plus ".provider", so it must match the
             // FileProvider declared for this package. Otherwise getUriForFile throws.
-            intent.setDataAndType(FileProvider.getUriForFile(this.activity, this.activity.getApplicationContext().getPackageName() + ".provider", new File(str)), mimeTypeFromExtension);
+            intent.setDataAndType(FileProvider.getUriForFile(this.activity, this.activity.getApplicationContext().getPackageName() + ".provider", new File(path)), mimeTypeFromExtension);
             // setFlags replaces every flag already on the intent, so it must run before addFlags.
             // In the other order the read grant would be wiped and the viewer could not open the
-            // content URI. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            // content URI.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                // Toast duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, "No Apps in your device for view this type of file.", 1).show();
+                Toast.makeText(activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -176,12 +174,10 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override // android.widget.CompoundButton.OnCheckedChangeListener
                 public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                     CleanerAdapter.this.items.get(i).setChecked(z);
-                    CleanerAdapter cleanerAdapter = CleanerAdapter.this;
-                    OnSelectionChangedListener onSelectionChangedListener = cleanerAdapter.listener;
-                    if (onSelectionChangedListener != null) {
+                    if (listener != null) {
                         // The listener always receives the whole list, not just the changed item,
                         // so it has to scan for checked entries itself.
-                        onSelectionChangedListener.onSelectionChanged(compoundButton, cleanerAdapter.items);
+                        listener.onSelectionChanged(compoundButton, items);
                     }
                 }
             });
@@ -199,10 +195,8 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     @Override // android.widget.CompoundButton.OnCheckedChangeListener
                     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                         CleanerAdapter.this.items.get(i).setChecked(z);
-                        CleanerAdapter cleanerAdapter = CleanerAdapter.this;
-                        OnSelectionChangedListener onSelectionChangedListener = cleanerAdapter.listener;
-                        if (onSelectionChangedListener != null) {
-                            onSelectionChangedListener.onSelectionChanged(compoundButton, cleanerAdapter.items);
+                        if (listener != null) {
+                            listener.onSelectionChanged(compoundButton, items);
                         }
                     }
                 });
@@ -226,10 +220,8 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     @Override // android.widget.CompoundButton.OnCheckedChangeListener
                     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                         CleanerAdapter.this.items.get(i).setChecked(z);
-                        CleanerAdapter cleanerAdapter = CleanerAdapter.this;
-                        OnSelectionChangedListener onSelectionChangedListener = cleanerAdapter.listener;
-                        if (onSelectionChangedListener != null) {
-                            onSelectionChangedListener.onSelectionChanged(compoundButton, cleanerAdapter.items);
+                        if (listener != null) {
+                            listener.onSelectionChanged(compoundButton, items);
                         }
                     }
                 });
@@ -246,10 +238,8 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override // android.widget.CompoundButton.OnCheckedChangeListener
                 public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                     CleanerAdapter.this.items.get(i).setChecked(z);
-                    CleanerAdapter cleanerAdapter = CleanerAdapter.this;
-                    OnSelectionChangedListener onSelectionChangedListener = cleanerAdapter.listener;
-                    if (onSelectionChangedListener != null) {
-                        onSelectionChangedListener.onSelectionChanged(compoundButton, cleanerAdapter.items);
+                    if (listener != null) {
+                        listener.onSelectionChanged(compoundButton, items);
                     }
                 }
             });
@@ -262,21 +252,21 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder imageViewHolder;
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        if (i == 1) {
-            imageViewHolder = new ImageViewHolder(from.inflate(R.layout.cleaner_item, viewGroup, false));
-        } else if (i != 2 && i != 5) {
-            if (i == 4) {
-                imageViewHolder = new DocViewHolder(from.inflate(R.layout.cleaner_doc_item, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder holder;
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        if (viewType == 1) {
+            holder = new ImageViewHolder(inflater.inflate(R.layout.cleaner_item, viewGroup, false));
+        } else if (viewType != 2 && viewType != 5) {
+            if (viewType == 4) {
+                holder = new DocViewHolder(inflater.inflate(R.layout.cleaner_doc_item, viewGroup, false));
             } else {
-                imageViewHolder = new AudioViewHolder(from.inflate(R.layout.cleaner_audio_item, viewGroup, false));
+                holder = new AudioViewHolder(inflater.inflate(R.layout.cleaner_audio_item, viewGroup, false));
             }
         } else {
-            imageViewHolder = new VideoViewHolder(from.inflate(R.layout.cleaner_video_item, viewGroup, false));
+            holder = new VideoViewHolder(inflater.inflate(R.layout.cleaner_video_item, viewGroup, false));
         }
-        return imageViewHolder;
+        return holder;
     }
 
     /**
@@ -310,7 +300,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", 1).show();
+                Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -333,10 +323,9 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            CleanerAdapter cleanerAdapter = CleanerAdapter.this;
             // Documents go through openFile, so the type comes from the file extension instead of
             // a fixed wildcard.
-            cleanerAdapter.openFile(cleanerAdapter.activity, CleanerAdapter.this.items.get(getAdapterPosition()).getPath());
+            openFile(activity, items.get(getAdapterPosition()).getPath());
         }
     }
 
@@ -364,7 +353,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", 1).show();
+                Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -390,7 +379,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", 1).show();
+                Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
     }
