@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -50,8 +49,6 @@ public class WaVideoPlay_activy extends AppCompatActivity {
         });
 
         nativeAdLayout = findViewById(R.id.nativelay);
-        LinearLayout fl_largeNative1 = findViewById(R.id.banner_native);
-        ImageView native1 = findViewById(R.id.iv_native1);
 
         videoView = (VideoView) findViewById(R.id.videoview);
         titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
