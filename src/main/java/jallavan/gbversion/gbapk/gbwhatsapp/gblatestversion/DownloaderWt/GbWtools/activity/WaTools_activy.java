@@ -30,7 +30,7 @@ import java.io.File;
  */
 public class WaTools_activy extends AppCompatActivity {
 
-    public LinearLayout l1, l2, l3, l4, l5, l6, l7, l8, l9;
+    public LinearLayout scannerTile, codeTile, cleanerTile, directTile, emotionTile, blankTile, forwardTile, shakeTile, spacer;
     public ImageView back;
     public GbGlobalClass globalClass;
     public Intent intent;
@@ -53,15 +53,15 @@ public class WaTools_activy extends AppCompatActivity {
     }
 
     /**
-     * API 30 is the split point. Below it the clear tile l3 shows and l9 is hidden; from 30 on l3
-     * is hidden and l9 keeps the visibility set in the layout.
+     * API 30 (R) is the split point. Below it the cleaner tile shows and the spacer is hidden; from
+     * R on the cleaner tile is hidden and the spacer keeps the visibility set in the layout.
      */
     public final void updateClearVisibility() {
-        if (Build.VERSION.SDK_INT < 30) {
-            l3.setVisibility(LinearLayout.VISIBLE);
-            l9.setVisibility(LinearLayout.GONE);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            l3.setVisibility(LinearLayout.GONE);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            cleanerTile.setVisibility(LinearLayout.VISIBLE);
+            spacer.setVisibility(LinearLayout.GONE);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            cleanerTile.setVisibility(LinearLayout.GONE);
         }
     }
 
@@ -89,22 +89,22 @@ public class WaTools_activy extends AppCompatActivity {
 
         globalClass = GbGlobalClass.getInstance();
 
-        TemplateViewMain natdyn1 = findViewById(R.id.my_template);
-        globalClass.loadNativeAd(this, natdyn1);
+        TemplateViewMain templateView = findViewById(R.id.my_template);
+        globalClass.loadNativeAd(this, templateView);
 
 
 
-        l1 = findViewById(R.id.ll_scanner);
-        l2 = findViewById(R.id.ll_code);
-        l3 = findViewById(R.id.ll_clear);
-        l4 = findViewById(R.id.ll_direct);
-        l5 = findViewById(R.id.ll_emotion);
-        l6 = findViewById(R.id.ll_blank);
-        l7 = findViewById(R.id.ll_forward);
-        l8 = findViewById(R.id.ll_shakec);
-        l9 = findViewById(R.id.invisi);
+        scannerTile = findViewById(R.id.ll_scanner);
+        codeTile = findViewById(R.id.ll_code);
+        cleanerTile = findViewById(R.id.ll_clear);
+        directTile = findViewById(R.id.ll_direct);
+        emotionTile = findViewById(R.id.ll_emotion);
+        blankTile = findViewById(R.id.ll_blank);
+        forwardTile = findViewById(R.id.ll_forward);
+        shakeTile = findViewById(R.id.ll_shakec);
+        spacer = findViewById(R.id.invisi);
 
-        // Must run after l3 and l9 are looked up, or both fields are still null.
+        // Must run after cleanerTile and spacer are looked up, or both fields are still null.
         updateClearVisibility();
 
 
@@ -121,7 +121,7 @@ public class WaTools_activy extends AppCompatActivity {
         // Every tile follows one pattern: build the intent, then start it from the ad callback.
         // The callback reads the shared intent field when it fires, not when it was made, so it
         // starts whichever intent was built last.
-        l4.setOnClickListener(v -> {
+        directTile.setOnClickListener(v -> {
 
 
             intent = new Intent(WaTools_activy.this, DirectMsg_activy.class);
@@ -138,7 +138,7 @@ public class WaTools_activy extends AppCompatActivity {
 
         });
 
-        l2.setOnClickListener(v -> {
+        codeTile.setOnClickListener(v -> {
 
             intent = new Intent(WaTools_activy.this, QRCodeScan_activy.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -154,7 +154,7 @@ public class WaTools_activy extends AppCompatActivity {
 
         });
 
-        l3.setOnClickListener(v -> {
+        cleanerTile.setOnClickListener(v -> {
 
 
             // Set before the ad is shown, so the flag is in place whenever the cleaner screen
@@ -177,7 +177,7 @@ public class WaTools_activy extends AppCompatActivity {
 
         });
 
-        l1.setOnClickListener(v -> {
+        scannerTile.setOnClickListener(v -> {
 
             intent = new Intent(WaTools_activy.this, Web_activy.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -194,7 +194,7 @@ public class WaTools_activy extends AppCompatActivity {
 
         });
 
-        l5.setOnClickListener(v -> {
+        emotionTile.setOnClickListener(v -> {
 
 
             intent = new Intent(WaTools_activy.this, WtstickerActivity.class);
@@ -212,7 +212,7 @@ public class WaTools_activy extends AppCompatActivity {
 
         });
 
-        l6.setOnClickListener(v -> {
+        blankTile.setOnClickListener(v -> {
 
             intent = new Intent(WaTools_activy.this, BlankmsgGb.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -228,7 +228,7 @@ public class WaTools_activy extends AppCompatActivity {
 
         });
 
-        l7.setOnClickListener(v -> {
+        forwardTile.setOnClickListener(v -> {
 
             intent = new Intent(WaTools_activy.this, WgbAutoforward.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -246,7 +246,7 @@ public class WaTools_activy extends AppCompatActivity {
         });
 
 
-        l8.setOnClickListener(v -> {
+        shakeTile.setOnClickListener(v -> {
 
 
             intent = new Intent(WaTools_activy.this, WhatsShake_activy.class);
