@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,12 +21,12 @@ import prefs.PrefsHelper;
 import helpers.NavigationHelper;
 import helpers.NotifyHelper;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 public class Scan_Frag extends Fragment {
@@ -55,32 +53,29 @@ public class Scan_Frag extends Fragment {
     public ArrayList<Integer> formatIndices;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.scan_fragment, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.scan_fragment, container, false);
         // bindViews must run before setUpListeners, which sets listeners on the buttons it finds.
         // setUpListeners also needs scannerView to be non-null, and only onCreate assigns it.
-        bindViews(inflate);
+        bindViews(view);
         setUpListeners();
 
-        this.nativeAdContainer = (FrameLayout) inflate.findViewById(R.id.nativelay);
-        LinearLayout banner_native = (LinearLayout) inflate.findViewById(R.id.banner_native);
-        ImageView iv_native1 = (ImageView) inflate.findViewById(R.id.iv_native1);
+        this.nativeAdContainer = view.findViewById(R.id.nativelay);
 
 
-        return inflate;
+        return view;
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        ZXingScannerView zXingScannerView = this.scannerView;
-        if (zXingScannerView != null) {
-            // A false z forces the flash off without touching flashOn. A later true z restores the
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (this.scannerView != null) {
+            // Hiding forces the flash off without touching flashOn. Showing again restores the
             // saved setting.
-            if (z) {
-                zXingScannerView.setFlash(this.flashOn);
+            if (isVisibleToUser) {
+                this.scannerView.setFlash(this.flashOn);
             } else {
-                zXingScannerView.setFlash(false);
+                this.scannerView.setFlash(false);
             }
         }
     }
@@ -88,9 +83,8 @@ public class Scan_Frag extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        BarcodeScannerView barcodeScannerView = this.scannerView;
-        if (barcodeScannerView != null) {
-            barcodeScannerView.stopCamera();
+        if (this.scannerView != null) {
+            this.scannerView.stopCamera();
         }
     }
 
@@ -103,11 +97,10 @@ public class Scan_Frag extends Fragment {
 
     // Moves the scanner into the content frame and (re)starts the camera with the saved settings
     public final void attachScannerView() {
-        FrameLayout frameLayout = this.scannerView;
-        if (frameLayout != null) {
+        if (this.scannerView != null) {
             // A view can have only one parent, so the scanner is detached from any previous parent
             // before addView.
-            if (frameLayout.getParent() != null) {
+            if (this.scannerView.getParent() != null) {
                 ((ViewGroup) this.scannerView.getParent()).removeView(this.scannerView);
             }
             this.contentFrame.addView(this.scannerView);
@@ -182,8 +175,7 @@ public class Scan_Frag extends Fragment {
 
     public final void loadSettings() {
         this.activity = getActivity();
-        Activity activity2 = this.activity;
-        this.context = activity2.getApplicationContext();
+        this.context = this.activity.getApplicationContext();
         // Missing preferences default to flash off and autofocus on.
         this.flashOn = PrefsHelper.getInstance(this.context).getBoolean("flash", false);
         this.autoFocus = PrefsHelper.getInstance(this.context).getBoolean("focus", true);
@@ -210,12 +202,11 @@ public class Scan_Frag extends Fragment {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(i, cameraInfo);
             int facing = cameraInfo.facing;
-            // Facing 1 is the front camera and 0 the back camera. If several cameras share a
-            // facing, the highest index wins. With no camera of a facing, that id stays at the int
-            // default 0.
-            if (facing == 1) {
+            // If several cameras share a facing, the highest index wins. With no camera of a
+            // facing, that id stays at the int default 0.
+            if (facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 this.frontCameraId = i;
-            } else if (facing == 0) {
+            } else if (facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 this.backCameraId = i;
             }
         }
@@ -224,12 +215,11 @@ public class Scan_Frag extends Fragment {
     }
 
     public void configureFormats() {
-        ArrayList arrayList = new ArrayList();
-        ArrayList<Integer> arrayList2 = this.formatIndices;
+        ArrayList<BarcodeFormat> formats = new ArrayList<>();
         // A null or empty selection means every format. For example, if ALL_FORMATS holds 5
         // entries, the indices become 0, 1, 2, 3, 4. An index outside that range throws
         // IndexOutOfBoundsException from get.
-        if (arrayList2 == null || arrayList2.isEmpty()) {
+        if (this.formatIndices == null || this.formatIndices.isEmpty()) {
             this.formatIndices = new ArrayList<>();
             for (int i = 0; i < ZXingScannerView.ALL_FORMATS.size(); i++) {
                 this.formatIndices.add(Integer.valueOf(i));
@@ -237,19 +227,17 @@ public class Scan_Frag extends Fragment {
         }
         Iterator<Integer> it = this.formatIndices.iterator();
         while (it.hasNext()) {
-            arrayList.add(ZXingScannerView.ALL_FORMATS.get(it.next().intValue()));
+            formats.add(ZXingScannerView.ALL_FORMATS.get(it.next()));
         }
-        ZXingScannerView zXingScannerView = this.scannerView;
-        if (zXingScannerView != null) {
-            zXingScannerView.setFormats(arrayList);
+        if (this.scannerView != null) {
+            this.scannerView.setFormats(formats);
         }
     }
 
     public void switchCamera() {
-        int i = this.cameraId;
         // Any id other than the back id switches to the back camera. If front and back share one
         // id, the camera never changes.
-        if (i == this.backCameraId) {
+        if (this.cameraId == this.backCameraId) {
             this.cameraId = this.frontCameraId;
         } else {
             this.cameraId = this.backCameraId;
