@@ -62,7 +62,7 @@ public class DirectMsg_activy extends AppCompatActivity {
         String ccPickerValue = this.countryCodePicker.getSelectedCountryCode();
         // The phone part is the picker code, a space, then the number as typed. For example, code
         // 44 and number 7700 give "44 7700".
-        String str = ccPickerValue + " " + this.numberEdit.getText().toString();
+        String phone = ccPickerValue + " " + this.numberEdit.getText().toString();
         String url;
         // Checking the package first means the store page opens instead of a failed send link when
         // the app is absent.
@@ -71,7 +71,7 @@ public class DirectMsg_activy extends AppCompatActivity {
             try {
                 // Only the message text is URL-encoded, so "hi there" goes out as "hi+there". The
                 // phone part is appended unchanged.
-                url = "whatsapp://send/?text=" + URLEncoder.encode((this.messageEdit.getText().toString()), "UTF-8") + "&phone=" + str;
+                url = "whatsapp://send/?text=" + URLEncoder.encode((this.messageEdit.getText().toString()), "UTF-8") + "&phone=" + phone;
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return;
             } catch (ActivityNotFoundException e) {
@@ -99,12 +99,11 @@ public class DirectMsg_activy extends AppCompatActivity {
     }
 
     /**
-     * Flag 1 is PackageManager.GET_ACTIVITIES. Only whether the lookup throws matters; the
-     * returned info is ignored.
+     * Only whether the lookup throws matters; the returned info is ignored.
      */
     public final boolean isPackageInstalled(String packagename) {
         try {
-            this.getPackageManager().getPackageInfo(packagename, 1);
+            this.getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
