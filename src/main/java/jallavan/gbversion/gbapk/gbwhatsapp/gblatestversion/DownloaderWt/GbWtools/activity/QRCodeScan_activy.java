@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -98,9 +99,9 @@ public class QRCodeScan_activy extends AppCompatActivity {
     }
 
     public final void checkPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. If either permission is missing, both are
-        // requested, and the tabs are then built from onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // If either permission is missing, both are requested, and the tabs are then built from
+        // onRequestPermissionsResult.
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             this.setupTabs();
         } else {
             ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 445);
@@ -149,7 +150,7 @@ public class QRCodeScan_activy extends AppCompatActivity {
         // 445 must match the code passed in checkPermissions. grantResults follows the order of
         // the requested array, so index 0 is CAMERA.
         if (requestCode == 445) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.setupTabs();
             } else {
                 CommonUtils.showToast(this.context, this.getString(R.string.permission_not_granted));
@@ -222,11 +223,9 @@ public class QRCodeScan_activy extends AppCompatActivity {
                 QRCodeScan_activy.this.noConnection = true;
             }
 
-            // "connectivity" is Context.CONNECTIVITY_SERVICE. Network types 1 and 0 are TYPE_WIFI
-            // and TYPE_MOBILE.
-            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
-            NetworkInfo wifi = connectivityManager.getNetworkInfo(1);
-            NetworkInfo mobile = connectivityManager.getNetworkInfo(0);
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // A device without Wi-Fi or without a mobile radio has no info for that type.
             if (((wifi != null && wifi.isAvailable()) || (mobile != null && mobile.isAvailable())) && AppUtils.isNetworkConnected(context)) {
                 QRCodeScan_activy.this.noConnection = false;
