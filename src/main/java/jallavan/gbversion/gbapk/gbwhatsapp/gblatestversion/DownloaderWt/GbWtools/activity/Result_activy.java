@@ -48,10 +48,10 @@ public class Result_activy extends AppCompatActivity {
         ArrayList<String> resultList = prefs.PrefsHelper.getInstance(this.context).getListString("result_list");
         // Expects at least one stored entry. An empty list makes index -1 and get throws.
         String resultValue = resultList.get(resultList.size() - 1);
-        // The flags overload exists from API 24. Passing 0 (FROM_HTML_MODE_LEGACY) keeps the same
+        // The flags overload exists from API 24. FROM_HTML_MODE_LEGACY keeps the same
         // rendering as the older call.
-        if (Build.VERSION.SDK_INT >= 24) {
-            this.resultText.setText(Html.fromHtml(resultValue, 0));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.resultText.setText(Html.fromHtml(resultValue, Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.resultText.setText(Html.fromHtml(resultValue));
         }
@@ -78,8 +78,7 @@ public class Result_activy extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             this.finish();
             return true;
         } else {
