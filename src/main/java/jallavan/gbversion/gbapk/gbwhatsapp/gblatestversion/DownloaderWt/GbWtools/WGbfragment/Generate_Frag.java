@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,8 +62,6 @@ public class Generate_Frag extends Fragment {
         bindListeners();
 
         adContainer=view.findViewById(R.id.nativelay);
-        LinearLayout linearLayout=view.findViewById(R.id.banner_native);
-        ImageView imageView=view.findViewById(R.id.iv_native1);
 
         return view;
     }
@@ -140,7 +137,7 @@ public class Generate_Frag extends Fragment {
         public void afterTextChanged(Editable editable) {
         }
 
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         /**

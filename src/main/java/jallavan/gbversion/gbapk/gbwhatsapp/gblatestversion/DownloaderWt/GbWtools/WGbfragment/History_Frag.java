@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,8 +49,6 @@ public class History_Frag extends Fragment {
         ((TextView) view.findViewById(R.id.title)).setText("Scanned History");
 
         adContainer=view.findViewById(R.id.nativelay);
-        LinearLayout linearLayout=view.findViewById(R.id.banner_native);
-        ImageView imageView=view.findViewById(R.id.iv_native1);
 
         return view;
     }

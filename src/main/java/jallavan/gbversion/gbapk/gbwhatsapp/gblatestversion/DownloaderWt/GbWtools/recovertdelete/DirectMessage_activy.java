@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
@@ -116,9 +114,6 @@ public class DirectMessage_activy extends AppCompatActivity implements MessageAd
 
 
         nativeLayout = findViewById(R.id.nativelay);
-
-        LinearLayout nativebanner = findViewById(R.id.banner_native);
-        ImageView nativeimage = findViewById(R.id.iv_native1);
 
 
     }
