@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,8 +21,6 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
  * and sets the hourly alarm of DeleteAlarmReceiver.
  */
 public class Message_Recover_activy extends AppCompatActivity {
-
-    public static final String LISTENER_SETTINGS = "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +40,7 @@ public class Message_Recover_activy extends AppCompatActivity {
         if (!NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.recover_access_message)
-                    .setPositiveButton(R.string.recover_allow, (dialog, which) -> startActivity(new Intent(LISTENER_SETTINGS)))
+                    .setPositiveButton(R.string.recover_allow, (dialog, which) -> startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)))
                     .setNegativeButton(R.string.recover_cancel, null)
                     .show();
         }
