@@ -72,7 +72,7 @@ public class DirectMsg_activy extends AppCompatActivity {
                 // Only the message text is URL-encoded, so "hi there" goes out as "hi+there". The
                 // phone part is appended unchanged.
                 url = "whatsapp://send/?text=" + URLEncoder.encode((this.messageEdit.getText().toString()), "UTF-8") + "&phone=" + phone;
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return;
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, "Please install WhatsApp", Toast.LENGTH_LONG).show();
@@ -81,9 +81,9 @@ public class DirectMsg_activy extends AppCompatActivity {
                 Toast.makeText(this, "Error while encoding your text message", Toast.LENGTH_LONG).show();
             }
         } else {
-            Intent explorer = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.whatsapp"));
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            this.startActivity(explorer);
+            this.startActivity(marketIntent);
         }
 
     }
