@@ -117,9 +117,9 @@ public class QRCodeScan_activy extends AppCompatActivity {
         this.tabTitles.add(this.getString(R.string.menu_scan));
         this.tabTitles.add(this.getString(R.string.menu_generate));
         this.tabTitles.add(this.getString(R.string.menu_history));
-        PagerAdapter mPagerAdapter = new pager.TabPagerAdapter(this.getSupportFragmentManager(), this.tabTitles);
-        this.viewPager.setAdapter(mPagerAdapter);
-        mPagerAdapter.notifyDataSetChanged();
+        PagerAdapter pagerAdapter = new pager.TabPagerAdapter(this.getSupportFragmentManager(), this.tabTitles);
+        this.viewPager.setAdapter(pagerAdapter);
+        pagerAdapter.notifyDataSetChanged();
     }
 
     public final void setupListeners() {
