@@ -67,11 +67,11 @@ public class Generate_Frag extends Fragment {
     }
 
     public final void bindViews(View view) {
-        inputText = (EditText) view.findViewById(R.id.inputText);
-        outputImage = (ImageView) view.findViewById(R.id.outputBitmap);
-        switchButton = (ImageButton) view.findViewById(R.id.switcher);
-        saveButton = (FloatingActionButton) view.findViewById(R.id.save);
-        shareButton = (FloatingActionButton) view.findViewById(R.id.share);
+        inputText = view.findViewById(R.id.inputText);
+        outputImage = view.findViewById(R.id.outputBitmap);
+        switchButton = view.findViewById(R.id.switcher);
+        saveButton = view.findViewById(R.id.save);
+        shareButton = view.findViewById(R.id.share);
         actionsRow = view.findViewById(R.id.actions);
 
         saveButton.hide();

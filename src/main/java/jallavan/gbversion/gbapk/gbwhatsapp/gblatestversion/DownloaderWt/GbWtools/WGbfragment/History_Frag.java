@@ -54,8 +54,8 @@ public class History_Frag extends Fragment {
     }
 
     public final void bindViews(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerHistory);
-        emptyView = (TextView) view.findViewById(R.id.noResultView);
+        recyclerView = view.findViewById(R.id.recyclerHistory);
+        emptyView = view.findViewById(R.id.noResultView);
     }
 
     public final void initContext() {

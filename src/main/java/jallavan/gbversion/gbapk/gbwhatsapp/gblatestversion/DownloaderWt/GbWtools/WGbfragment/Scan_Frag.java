@@ -188,10 +188,10 @@ public class Scan_Frag extends Fragment {
     }
 
     public final void bindViews(View view) {
-        this.contentFrame = (ViewGroup) view.findViewById(R.id.content_frame);
-        this.flashButton = (FloatingActionButton) view.findViewById(R.id.flash);
-        this.focusButton = (FloatingActionButton) view.findViewById(R.id.focus);
-        this.cameraButton = (FloatingActionButton) view.findViewById(R.id.camera);
+        this.contentFrame = view.findViewById(R.id.content_frame);
+        this.flashButton = view.findViewById(R.id.flash);
+        this.focusButton = view.findViewById(R.id.focus);
+        this.cameraButton = view.findViewById(R.id.camera);
         updateToggleIcons();
     }
 
@@ -222,7 +222,7 @@ public class Scan_Frag extends Fragment {
         if (this.formatIndices == null || this.formatIndices.isEmpty()) {
             this.formatIndices = new ArrayList<>();
             for (int i = 0; i < ZXingScannerView.ALL_FORMATS.size(); i++) {
-                this.formatIndices.add(Integer.valueOf(i));
+                this.formatIndices.add(i);
             }
         }
         Iterator<Integer> it = this.formatIndices.iterator();
