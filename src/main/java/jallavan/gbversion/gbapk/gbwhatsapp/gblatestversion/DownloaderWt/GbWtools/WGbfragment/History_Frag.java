@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,15 +49,13 @@ public class History_Frag extends Fragment {
         ((TextView) view.findViewById(R.id.title)).setText("Scanned History");
 
         adContainer=view.findViewById(R.id.nativelay);
-        LinearLayout linearLayout=view.findViewById(R.id.banner_native);
-        ImageView imageView=view.findViewById(R.id.iv_native1);
 
         return view;
     }
 
     public final void bindViews(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerHistory);
-        emptyView = (TextView) view.findViewById(R.id.noResultView);
+        recyclerView = view.findViewById(R.id.recyclerHistory);
+        emptyView = view.findViewById(R.id.noResultView);
     }
 
     public final void initContext() {
