@@ -14,7 +14,6 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import util.GalleryUtils;
 import helpers.ToastHelper;
@@ -67,18 +66,18 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(StatusViewHolder holder, int i) {
-        StatusItem item = (StatusItem) this.items.get(i);
+    public void onBindViewHolder(StatusViewHolder holder, int position) {
+        StatusItem item = (StatusItem) this.items.get(position);
         // Rows whose URI does not end in ".jpg" are not touched here, so they keep what the
         // inflated or recycled view already showed.
         if (item.getUri().toString().endsWith(".jpg")) {
             holder.playIcon.setVisibility( View.GONE);
             holder.nameText.setText(item.getFileName());
             holder.dateText.setText(item.getDate());
-            String part2 = String.valueOf(item.getSize());
+            String size = String.valueOf(item.getSize());
             // Shows the raw getSize() value with a " KB" suffix; no unit conversion happens here.
-            holder.sizeText.setText(part2 + " KB");
-            ((RequestBuilder) Glide.with(activity).load(item.getPath()).centerCrop()).thumbnail(0.05f).into(holder.thumbnail);
+            holder.sizeText.setText(size + " KB");
+            Glide.with(activity).load(item.getPath()).centerCrop().thumbnail(0.05f).into(holder.thumbnail);
 
         }
 
@@ -86,7 +85,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusViewHolder> {
         // The saved-toast text is picked from the path's extension, not the URI's.
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 try {
                     GalleryUtils.saveToGallery(activity, new File(item.getPath()));
                     if (item.getPath().toString().endsWith(".mp4")) {

@@ -14,7 +14,6 @@ import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import util.GalleryUtils;
 import helpers.ToastHelper;
@@ -67,23 +66,23 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(StatusViewHolder holder, int i) {
-        StatusItem item = (StatusItem) this.items.get(i);
+    public void onBindViewHolder(StatusViewHolder holder, int position) {
+        StatusItem item = (StatusItem) this.items.get(position);
         // Rows whose URI does not end in ".mp4" are not touched here, so they keep what the
         // inflated or recycled view already showed.
         if (item.getUri().toString().endsWith(".mp4")) {
             holder.playIcon.setVisibility( View.VISIBLE);
             holder.nameText.setText(item.getFileName());
             holder.dateText.setText(item.getDate());
-            String part2 = String.valueOf(item.getSize());
+            String size = String.valueOf(item.getSize());
             // Shows the raw getSize() value with a " KB" suffix; no unit conversion happens here.
-            holder.sizeText.setText(part2 + " KB");
-            ((RequestBuilder) Glide.with(activity).load(item.getPath()).centerCrop()).thumbnail(0.05f).into(holder.thumbnail);
+            holder.sizeText.setText(size + " KB");
+            Glide.with(activity).load(item.getPath()).centerCrop().thumbnail(0.05f).into(holder.thumbnail);
         }
         // The saved-toast text is picked from the path's extension, not the URI's.
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 try {
                     GalleryUtils.saveToGallery(activity, new File(item.getPath()));
                     if (item.getPath().toString().endsWith(".mp4")) {
