@@ -39,13 +39,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public ImageView iconView;
         public CardView card;
 
-        public CategoryHolder(View itemView,int i) {
+        public CategoryHolder(View itemView,int cardWidth) {
             super(itemView);
             this.titleView = (TextView) itemView.findViewById(R.id.textView);
             this.englishView = (TextView) itemView.findViewById(R.id.txtenglish);
             this.iconView = (ImageView) itemView.findViewById(R.id.img);
-            CardView cardView = (CardView) itemView.findViewById(R.id.cv);
-            this.card = cardView;
+            this.card = itemView.findViewById(R.id.cv);
 
         }
     }
@@ -62,11 +61,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
 
     /**
-     * Only i == 1 starts the activity. The type comes from the position stored by the last card
+     * Only mode 1 starts the activity. The type comes from the position stored by the last card
      * tap, not from an argument.
      */
-    public void openCaptions(Activity activity, Class<?> cls, int i) {
-        if (i == 1) {
+    public void openCaptions(Activity activity, Class<?> cls, int mode) {
+        if (mode == 1) {
             Intent intent = new Intent(activity, Caption_activy.class);
             intent.putExtra("TYPE", this.types[this.position]);
             intent.putExtra("LANGUAGE", this.language);
