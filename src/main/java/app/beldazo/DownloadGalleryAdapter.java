@@ -30,11 +30,11 @@ import java.util.ArrayList;
 public class DownloadGalleryAdapter extends RecyclerView.Adapter<DownloadGalleryAdapter.GalleryHolder> {
 
     public Activity activity;
-    public ArrayList<GalleryFile> arrayList;
+    public ArrayList<GalleryFile> files;
     public int selectedPosition;
-    public DownloadGalleryAdapter(Activity ctx, ArrayList<GalleryFile> arrayList) {
+    public DownloadGalleryAdapter(Activity ctx, ArrayList<GalleryFile> files) {
         this.activity = ctx;
-        this.arrayList = arrayList;
+        this.files = files;
     }
 
 
@@ -45,20 +45,20 @@ public class DownloadGalleryAdapter extends RecyclerView.Adapter<DownloadGallery
     public void openViewer(Activity ctx, Class<?> cls, int type) {
         if (type == 1) {
             Intent intent = new Intent(ctx, cls);
-            intent.putExtra("FILEPATH", arrayList.get(selectedPosition).getFilePath());
-            intent.putExtra("FILENAME", arrayList.get(selectedPosition).getFileName());
+            intent.putExtra("FILEPATH", files.get(selectedPosition).getFilePath());
+            intent.putExtra("FILENAME", files.get(selectedPosition).getFileName());
             ctx.startActivity(intent);
         } else if (type == 2) {
             Intent intent = new Intent(ctx, DownloadImg_activy.class);
-            intent.putExtra("FILEPATH", arrayList.get(selectedPosition).getFilePath());
-            intent.putExtra("FILENAME", arrayList.get(selectedPosition).getFileName());
+            intent.putExtra("FILEPATH", files.get(selectedPosition).getFilePath());
+            intent.putExtra("FILENAME", files.get(selectedPosition).getFileName());
             ctx.startActivity(intent);
         }
     }
 
     @Override
-    public void onBindViewHolder(final GalleryHolder holder, int i) {
-        GalleryFile item = (GalleryFile) this.arrayList.get(i);
+    public void onBindViewHolder(final GalleryHolder holder, int position) {
+        GalleryFile item = this.files.get(position);
         File file = new File(Uri.parse(item.getUri().toString()).getPath());
 
         // Other extensions leave the play icon as the inflated or recycled view had it.
@@ -74,7 +74,7 @@ public class DownloadGalleryAdapter extends RecyclerView.Adapter<DownloadGallery
             @Override
             public void onClick(View v) {
 
-                // Must be set before openViewer, which indexes arrayList with selectedPosition.
+                // Must be set before openViewer, which indexes files with selectedPosition.
                 selectedPosition=holder.getAdapterPosition();
                 // Extensions other than ".mp4", ".jpg" and ".png" make the tap do nothing.
                 if (item.getUri().toString().endsWith(".mp4")) {
@@ -100,7 +100,7 @@ public class DownloadGalleryAdapter extends RecyclerView.Adapter<DownloadGallery
 
     @Override
     public int getItemCount() {
-        return this.arrayList.size();
+        return this.files.size();
     }
 
 

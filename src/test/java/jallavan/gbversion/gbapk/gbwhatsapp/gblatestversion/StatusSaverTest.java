@@ -228,9 +228,9 @@ public class StatusSaverTest {
         Activity screen = AppHost.followNext();
         assertTrue(screen instanceof DownloadedStatus_activy);
         RecyclerView list = screen.findViewById(R.id.recyclerDownld);
-        assertEquals(List.of("b.jpg", "a.jpg"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        assertEquals(List.of("b.jpg", "a.jpg"), names(((DownloadGalleryAdapter) list.getAdapter()).files));
         screen.findViewById(R.id.btnvideo).performClick();
-        assertEquals(List.of("c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        assertEquals(List.of("c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).files));
 
         screen.findViewById(R.id.btnimge).performClick();
         write(saved, "d.jpg", "d", 4_000_000L);
@@ -238,20 +238,20 @@ public class StatusSaverTest {
         listener.setAccessible(true);
         SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeRecyclerView));
         refresh.onRefresh();
-        assertEquals(List.of("d.jpg", "b.jpg", "a.jpg"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        assertEquals(List.of("d.jpg", "b.jpg", "a.jpg"), names(((DownloadGalleryAdapter) list.getAdapter()).files));
 
         // the video tab keeps its videos on a refresh and when the screen comes back
         screen.findViewById(R.id.btnvideo).performClick();
         write(saved, "e.mp4", "e", 5_000_000L);
         refresh.onRefresh();
-        assertEquals(List.of("e.mp4", "c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        assertEquals(List.of("e.mp4", "c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).files));
         row(list, 0, R.id.cv_item).performClick();
         Activity player = AppHost.followNext();
         assertTrue(player instanceof DownloadVideo_activy);
         player.findViewById(R.id.ivRepost).performClick();
         assertEquals("content", ((Uri) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         ((DownloadedStatus_activy) screen).onResume();
-        assertEquals(List.of("e.mp4", "c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).arrayList));
+        assertEquals(List.of("e.mp4", "c.mp4"), names(((DownloadGalleryAdapter) list.getAdapter()).files));
         screen.findViewById(R.id.btnimge).performClick();
 
         row(list, 1, R.id.cv_item).performClick();
