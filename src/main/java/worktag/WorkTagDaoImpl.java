@@ -13,16 +13,16 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room DAO for WorkTag rows. Calls on __db run in a fixed order around each query and insert.
+ * Room DAO for WorkTag rows. Calls on db run in a fixed order around each query and insert.
  */
 public final class WorkTagDaoImpl implements WorkTagDao {
-   public final RoomDatabase __db;
-   public final EntityInsertionAdapter<WorkTag> __insertionAdapterOfWorkTag;
+   public final RoomDatabase db;
+   public final EntityInsertionAdapter<WorkTag> insertionAdapter;
 
-   public WorkTagDaoImpl(RoomDatabase __db) {
-      this.__db = __db;
+   public WorkTagDaoImpl(RoomDatabase db) {
+      this.db = db;
       // Indices 1 and 2 follow the placeholder order in createQuery: tag first, then work_spec_id.
-      this.__insertionAdapterOfWorkTag = new EntityInsertionAdapter<WorkTag>(__db) {
+      this.insertionAdapter = new EntityInsertionAdapter<WorkTag>(db) {
          @Override
          public void bind(SupportSQLiteStatement stmt, WorkTag value) {
             // Null columns are bound as SQL NULL.
@@ -51,15 +51,15 @@ public final class WorkTagDaoImpl implements WorkTagDao {
 
    @Override
    public void insert(WorkTag workTag) {
-      this.__db.assertNotSuspendingTransaction();
-      this.__db.beginTransaction();
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfWorkTag.insert(workTag);
-         this.__db.setTransactionSuccessful();
+         this.insertionAdapter.insert(workTag);
+         this.db.setTransactionSuccessful();
       } finally {
          // Runs even when the insert throws; the call before it is reached only on success.
-         this.__db.endTransaction();
+         this.db.endTransaction();
       }
 
    }
@@ -68,27 +68,27 @@ public final class WorkTagDaoImpl implements WorkTagDao {
    public List<String> getTags(String workSpecId) {
       // DISTINCT lists each tag once. A null id binds NULL, which never equals anything in SQL, so
       // the result is empty.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
       if(workSpecId == null) {
-         _statement.bindNull(1);
+         statement.bindNull(1);
       } else {
-         _statement.bindString(1, workSpecId);
+         statement.bindString(1, workSpecId);
       }
 
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
-      List<String> _result;
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, statement, false, null);
+      List<String> result;
       try {
-         _result = new ArrayList<>(_cursor.getCount());
-         while(_cursor.moveToNext()) {
-            _result.add(_cursor.getString(0));
+         result = new ArrayList<>(cursor.getCount());
+         while(cursor.moveToNext()) {
+            result.add(cursor.getString(0));
          }
       } finally {
          // Runs even if reading fails, so the cursor is closed and the acquired statement released
          // exactly once.
-         _cursor.close();
-         _statement.release();
+         cursor.close();
+         statement.release();
       }
-      return _result;
+      return result;
    }
 }
