@@ -27,7 +27,7 @@ public class MediaPaths {
     public static String audioSentPath = media + "WhatsApp Audio/Sent";
     public static String gifReceivePath = media + "WhatsApp Animated Gifs";
     public static String gifSentPath = media + "WhatsApp Animated Gifs/Sent";
-    public static String statusPath = media + "WhatsApp Voice Notes";
+    public static String voiceNotesPath = media + "WhatsApp Voice Notes";
     public static String wallpaperPath = media + "WallPaper";
 
     public static String imageReceiveRoot = root, imageReceiveSub = "WhatsApp Images";
@@ -40,7 +40,7 @@ public class MediaPaths {
     public static String audioSentRoot = root, audioSentSub = "WhatsApp Audio/Sent";
     public static String gifReceiveRoot = root, gifReceiveSub = "WhatsApp Animated Gifs";
     public static String gifSentRoot = root, gifSentSub = "WhatsApp Animated Gifs/Sent";
-    public static String statusRoot = root, statusSub = "WhatsApp Voice Notes";
+    public static String voiceNotesRoot = root, voiceNotesSub = "WhatsApp Voice Notes";
     public static String wallRoot = root, wallSub = "WallPaper";
 
     public static String joinPath(String root, String sub) {

@@ -149,10 +149,10 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
             // category "status".
             case R.id.voiceBtn:
                 if (MediaPaths.customPaths) {
-                    openWallCleaner("status", MediaPaths.joinPath(MediaPaths.statusRoot, MediaPaths.statusSub));
+                    openWallCleaner("status", MediaPaths.joinPath(MediaPaths.voiceNotesRoot, MediaPaths.voiceNotesSub));
                     return;
                 } else {
-                    openWallCleaner("status", MediaPaths.statusPath);
+                    openWallCleaner("status", MediaPaths.voiceNotesPath);
                     return;
                 }
             case R.id.gifBtn:
@@ -196,7 +196,7 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
             ((TextView) findViewById(R.id.txt2)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.videoReceiveRoot, MediaPaths.videoReceiveSub))) + folderSize(new File(MediaPaths.joinPath(MediaPaths.videoSentRoot, MediaPaths.videoSentSub)))));
             ((TextView) findViewById(R.id.txt3)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.docReceiveRoot, MediaPaths.docReceiveSub))) + folderSize(new File(MediaPaths.joinPath(MediaPaths.docSentRoot, MediaPaths.docSentSub)))));
             ((TextView) findViewById(R.id.txt4)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.audioReceiveRoot, MediaPaths.audioReceiveSub))) + folderSize(new File(MediaPaths.joinPath(MediaPaths.audioSentRoot, MediaPaths.audioSentSub)))));
-            ((TextView) findViewById(R.id.txt5)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.statusRoot, MediaPaths.statusSub)))));
+            ((TextView) findViewById(R.id.txt5)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.voiceNotesRoot, MediaPaths.voiceNotesSub)))));
             ((TextView) findViewById(R.id.txt6)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.wallRoot, MediaPaths.wallSub)))));
             ((TextView) findViewById(R.id.txt7)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.joinPath(MediaPaths.gifSentRoot, MediaPaths.gifSentSub))) + folderSize(new File(MediaPaths.joinPath(MediaPaths.gifReceiveRoot, MediaPaths.gifReceiveSub)))));
             // Returning here keeps the fixed paths below from overwriting the custom totals.
@@ -206,7 +206,7 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
         ((TextView) findViewById(R.id.txt2)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.videoReceivePath)) + folderSize(new File(MediaPaths.videoSentPath))));
         ((TextView) findViewById(R.id.txt3)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.docReceivePath)) + folderSize(new File(MediaPaths.docSentPath))));
         ((TextView) findViewById(R.id.txt4)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.audioReceivePath)) + folderSize(new File(MediaPaths.audioSentPath))));
-        ((TextView) findViewById(R.id.txt5)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.statusPath))));
+        ((TextView) findViewById(R.id.txt5)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.voiceNotesPath))));
         ((TextView) findViewById(R.id.txt6)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.wallpaperPath))));
         ((TextView) findViewById(R.id.txt7)).setText(Formatter.formatShortFileSize(this, folderSize(new File(MediaPaths.gifSentPath)) + folderSize(new File(MediaPaths.gifReceivePath))));
     }

@@ -77,7 +77,7 @@ public class MediaCleanerTest {
     public void tilesShowFolderSizesAndOpenTheCleaners() throws Exception {
         write(MediaPaths.imageReceivePath, "a.jpg", 3000);
         write(MediaPaths.imageReceivePath, ".nomedia", 0);
-        write(MediaPaths.statusPath + "/202401", "v.opus", 700);
+        write(MediaPaths.voiceNotesPath + "/202401", "v.opus", 700);
         new File(MediaPaths.docReceivePath).mkdirs();
         wtsCleaner_activy screen = AppHost.launch(wtsCleaner_activy.class);
 
@@ -101,7 +101,7 @@ public class MediaCleanerTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WallCleaner_activy.class.getName(), next.getComponent().getClassName());
         assertEquals("status", next.getStringExtra("category"));
-        assertEquals(MediaPaths.statusPath, next.getStringExtra("folderPath"));
+        assertEquals(MediaPaths.voiceNotesPath, next.getStringExtra("folderPath"));
 
         write(MediaPaths.joinPath(MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub), "n.jpg", 500);
         screen = AppHost.launch(wtsCleaner_activy.class);

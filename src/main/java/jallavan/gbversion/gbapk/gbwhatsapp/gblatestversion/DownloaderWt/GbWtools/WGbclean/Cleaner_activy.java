@@ -29,7 +29,7 @@ public class Cleaner_activy extends AppCompatActivity {
         findViewById(R.id.tileImages).setOnClickListener(v -> openLister(WaImage_activy.class, folder(MediaPaths.imageReceivePath, MediaPaths.imageReceiveRoot, MediaPaths.imageReceiveSub), "Images"));
         findViewById(R.id.tileVideos).setOnClickListener(v -> openLister(WaVideo_activy.class, folder(MediaPaths.videoReceivePath, MediaPaths.videoReceiveRoot, MediaPaths.videoReceiveSub), "Videos"));
         findViewById(R.id.tileAudio).setOnClickListener(v -> openLister(ActiAudio_activy.class, folder(MediaPaths.audioReceivePath, MediaPaths.audioReceiveRoot, MediaPaths.audioReceiveSub), "Audio"));
-        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, folder(MediaPaths.statusPath, MediaPaths.statusRoot, MediaPaths.statusSub), "Voice Notes"));
+        findViewById(R.id.tileVoice).setOnClickListener(v -> openLister(ActiAudio_activy.class, folder(MediaPaths.voiceNotesPath, MediaPaths.voiceNotesRoot, MediaPaths.voiceNotesSub), "Voice Notes"));
         findViewById(R.id.tileDocs).setOnClickListener(v -> openLister(ActiDocs_activy.class, folder(MediaPaths.docReceivePath, MediaPaths.docReceiveRoot, MediaPaths.docReceiveSub), "Documents"));
     }
 

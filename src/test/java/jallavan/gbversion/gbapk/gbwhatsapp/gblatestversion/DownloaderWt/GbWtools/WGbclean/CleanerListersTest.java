@@ -135,9 +135,9 @@ public class CleanerListersTest {
 
     @Test
     public void voiceNotesListSubFoldersAndPlayPauseAndShare() throws Exception {
-        MediaCleanerTest.write(MediaPaths.statusPath + "/202401", "PTT-1.opus", 10);
-        MediaCleanerTest.write(MediaPaths.statusPath + "/202402", "PTT-2.opus", 10);
-        MediaCleanerTest.write(MediaPaths.statusPath + "/202402", ".nomedia", 0);
+        MediaCleanerTest.write(MediaPaths.voiceNotesPath + "/202401", "PTT-1.opus", 10);
+        MediaCleanerTest.write(MediaPaths.voiceNotesPath + "/202402", "PTT-2.opus", 10);
+        MediaCleanerTest.write(MediaPaths.voiceNotesPath + "/202402", ".nomedia", 0);
         Activity lister = openFromHome(R.id.tileVoice);
         assertEquals(ActiAudio_activy.class, lister.getClass());
         assertEquals(View.GONE, lister.findViewById(R.id.no_data).getVisibility());
