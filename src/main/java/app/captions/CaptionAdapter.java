@@ -30,13 +30,13 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.CaptionH
 
         public TextView caption;
         public ImageView shareButton;
-        public ImageView downloadButton;
+        public ImageView copyButton;
 
         public CaptionHolder(View captionItemView) {
             super(captionItemView);
             this.caption = (TextView) captionItemView.findViewById(R.id.txtshayri);
             CardView cardView = (CardView) captionItemView.findViewById(R.id.cv);
-            this.downloadButton = (ImageView) captionItemView.findViewById(R.id.img_download);
+            this.copyButton = captionItemView.findViewById(R.id.img_download);
             this.shareButton = (ImageView) captionItemView.findViewById(R.id.img_share);
         }
     }
@@ -70,7 +70,7 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.CaptionH
             }
         });
 
-        holder.downloadButton.setOnClickListener(new View.OnClickListener() {
+        holder.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CaptionAdapter.this.position = holder.getAdapterPosition();
