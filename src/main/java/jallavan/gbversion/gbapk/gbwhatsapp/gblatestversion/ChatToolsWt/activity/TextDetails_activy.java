@@ -26,13 +26,13 @@ import transformers.EmojiPageTransformer;
  */
 public class TextDetails_activy extends AppCompatActivity implements ViewPager.OnPageChangeListener {
 
-    public ImageView img_back;
+    public ImageView backButton;
     public GbGlobalClass globalClass;
-    public AppCompatTextView toolbar_Text;
+    public AppCompatTextView toolbarText;
     public ViewPager viewPager;
     public String[] styles;
     public ImageView nextImg;
-    public ImageView backImg;
+    public ImageView previousImg;
     public String previewText;
     public int styleCount;
     public int startPosition = 0;
@@ -57,7 +57,7 @@ public class TextDetails_activy extends AppCompatActivity implements ViewPager.O
         TemplateViewMain temp=findViewById(R.id.my_template);
         globalClass.loadNativeAd(TextDetails_activy.this,temp);
 
-        toolbar_Text=findViewById(R.id.toolbar_text);
+        toolbarText=findViewById(R.id.toolbar_text);
         Intent intent = getIntent();
         // If the extras are absent, both values default to 0, which gives a pager with no pages.
         this.startPosition = intent.getIntExtra("position", 0);
@@ -69,11 +69,11 @@ public class TextDetails_activy extends AppCompatActivity implements ViewPager.O
         new LoadStylesTask().execute();
 
 
-        toolbar_Text.setText(previewText);
+        toolbarText.setText(previewText);
         this.nextImg = (ImageView) findViewById(R.id.img_next);
-        this.backImg = (ImageView) findViewById(R.id.img_previous);
-this.img_back=findViewById(R.id.btn_back);
-this.img_back.setOnClickListener(new View.OnClickListener() {
+        this.previousImg = findViewById(R.id.img_previous);
+this.backButton=findViewById(R.id.btn_back);
+this.backButton.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public void onClick(View view) {
@@ -87,7 +87,7 @@ this.img_back.setOnClickListener(new View.OnClickListener() {
                 TextDetails_activy.this.viewPager.setCurrentItem(TextDetails_activy.this.getPageOffset(1), true);
             }
         });
-        this.backImg.setOnClickListener(new View.OnClickListener() {
+        this.previousImg.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -139,18 +139,18 @@ this.img_back.setOnClickListener(new View.OnClickListener() {
         }
 
         @Override
-        public Void doInBackground(Void... r3) {
+        public Void doInBackground(Void... voidArr) {
             TextDetails_activy.this.styles = TextDetails_activy.this.getResources().getStringArray(R.array.text_styles);
             return null;
         }
 
         @Override
-        public void onPostExecute(Void r3) {
-            super.onPostExecute(r3);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             TextDetails_activy.this.viewPager = findViewById(R.id.vp_text);
-            StylePagerAdapter r3temp = new StylePagerAdapter(TextDetails_activy.this.getSupportFragmentManager());
+            StylePagerAdapter stylePagerAdapter = new StylePagerAdapter(TextDetails_activy.this.getSupportFragmentManager());
             TextDetails_activy.this.viewPager.addOnPageChangeListener(TextDetails_activy.this);
-            TextDetails_activy.this.viewPager.setAdapter(r3temp);
+            TextDetails_activy.this.viewPager.setAdapter(stylePagerAdapter);
             // Leaves a 20-pixel gap between pages.
             TextDetails_activy.this.viewPager.setPageMargin(20);
             TextDetails_activy.this.viewPager.setPageTransformer(true, new EmojiPageTransformer());
