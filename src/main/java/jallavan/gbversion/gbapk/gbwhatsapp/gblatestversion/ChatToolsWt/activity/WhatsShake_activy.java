@@ -2,11 +2,13 @@ package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.ChatToolsWt.activity
 
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +29,7 @@ import com.romainpiel.shimmer.ShimmerTextView;
  */
 public class WhatsShake_activy extends AppCompatActivity {
     public SharedPreferences prefs;
-    public SwitchCompat shake_SwitchBtn;
+    public SwitchCompat shakeSwitch;
     public AppCompatImageView backImg;
     public Shimmer shimmer;
     public ShimmerTextView toolbarText;
@@ -43,7 +45,7 @@ public class WhatsShake_activy extends AppCompatActivity {
     public boolean isServiceRunning(Class<?> cls) {
         // Since Android 8, this list holds only the caller's own services, which still covers this
         // app's ShakeService. The check compares class names.
-        for (ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) getSystemService("activity")).getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
             if (cls.getName().equals(runningServiceInfo.service.getClassName())) {
                 return true;
             }
@@ -55,9 +57,8 @@ public class WhatsShake_activy extends AppCompatActivity {
 
     public final void setupShimmer() {
         this.toolbarText = (ShimmerTextView) findViewById(R.id.toolbar_text);
-        Shimmer shimmer = new Shimmer();
-        this.shimmer = shimmer;
-        shimmer.start(this.toolbarText);
+        this.shimmer = new Shimmer();
+        this.shimmer.start(this.toolbarText);
         this.toolbarText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
         this.shimmer.setDuration(2000L);
     }
@@ -72,35 +73,34 @@ public class WhatsShake_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_whats_shake_act);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setupShimmer();
         globalClass=GbGlobalClass.getInstance();
-        TemplateViewMain temp = findViewById(R.id.my_template);
-        globalClass.loadNativeAd(WhatsShake_activy.this, temp);
+        TemplateViewMain template = findViewById(R.id.my_template);
+        globalClass.loadNativeAd(WhatsShake_activy.this, template);
 
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
         this.backImg = (AppCompatImageView) findViewById(R.id.img_back);
 
-        SwitchCompat switchCompat = (SwitchCompat) findViewById(R.id.idSwitch);
-        this.shake_SwitchBtn = switchCompat;
+        this.shakeSwitch = findViewById(R.id.idSwitch);
 
         // The saved state is restored before the listener is attached, so setting it does not
         // start or stop the service.
-        switchCompat.setChecked(this.prefs.getBoolean("checked", false));
-        this.shake_SwitchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.shakeSwitch.setChecked(this.prefs.getBoolean("checked", false));
+        this.shakeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Intent r1 = new Intent(WhatsShake_activy.this, ShakeService.class);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Intent serviceIntent = new Intent(WhatsShake_activy.this, ShakeService.class);
                 WhatsShake_activy.toggleCount++;
                 // Turning the switch on saves the flag first, then starts the service only if it
                 // is not already running.
-                if (z) {
+                if (isChecked) {
                     WhatsShake_activy.isShakeEnabled = true;
                     WhatsShake_activy.this.prefs.edit().putBoolean("checked", true).apply();
                     if (!WhatsShake_activy.this.isServiceRunning(ShakeService.class)) {
-                        WhatsShake_activy.this.getApplicationContext().startService(r1);
+                        WhatsShake_activy.this.getApplicationContext().startService(serviceIntent);
                         return;
                     }
                     return;
@@ -110,7 +110,7 @@ public class WhatsShake_activy extends AppCompatActivity {
                 WhatsShake_activy.isShakeEnabled = false;
                 WhatsShake_activy.this.prefs.edit().putBoolean("checked", false).apply();
                 if (WhatsShake_activy.this.isServiceRunning(ShakeService.class)) {
-                    WhatsShake_activy.this.stopService(r1);
+                    WhatsShake_activy.this.stopService(serviceIntent);
                 }
             }
         });
