@@ -108,8 +108,7 @@ import util.ItemClickSupport;
 
         @Override
         public Void doInBackground(Void... voidArr) {
-            StylishText_activy stylishTextActivity = StylishText_activy.this;
-            stylishTextActivity.textStyles = stylishTextActivity.getResources().getStringArray(R.array.text_styles);
+            textStyles = getResources().getStringArray(R.array.text_styles);
             
             return null;
         }
@@ -117,20 +116,18 @@ import util.ItemClickSupport;
         @Override
         public void onPostExecute(Void voidR) {
             super.onPostExecute(voidR);
-            StylishText_activy stylishTextActivity = StylishText_activy.this;
-            stylishTextActivity.adapter = new TextStyleAdapter(StylishText_activy.this, stylishTextActivity.textStyles);
+            adapter = new TextStyleAdapter(StylishText_activy.this, textStyles);
             RecyclerView recyclerView = (RecyclerView) StylishText_activy.this.findViewById(R.id.recyclerArt);
-            recyclerView.setLayoutManager(new LinearLayoutManager(StylishText_activy.this, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(StylishText_activy.this, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(StylishText_activy.this.adapter);
             ItemClickSupport.addTo(recyclerView).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 
                 @Override
-                public void onItemClicked(RecyclerView recyclerView, int i, View view) {
-                    StylishText_activy stylishTextActivity = StylishText_activy.this;
+                public void onItemClicked(RecyclerView recyclerView, int position, View view) {
                     // Stored before the call because openTextOrActivity reads the index from this
                     // field.
-                    stylishTextActivity.selectedPosition = i;
-                    stylishTextActivity.openTextOrActivity(stylishTextActivity,TextDetails_activy.class, 1);
+                    selectedPosition = position;
+                    openTextOrActivity(StylishText_activy.this,TextDetails_activy.class, 1);
                 }
             });
         }
@@ -142,18 +139,16 @@ import util.ItemClickSupport;
      */
     public void openTextOrActivity(Activity activity, Class<?> cls, int arg1) {
         if (arg1 == 1) {
-            String[] split = this.textStyles[this.selectedPosition].split("~~");
-            Intent r1 = new Intent(this, TextDetails_activy.class);
+            Intent intent = new Intent(this, TextDetails_activy.class);
             // All spaces are removed and the result replaces previewText, so later taps send the
             // same stripped text. For example, "Hello World" becomes "HelloWorld".
-            String str=this.previewText.replace(" ", "");
-            this.previewText=str;
+            this.previewText=this.previewText.replace(" ", "");
             // These extra keys must match the ones TextDetails_activy reads.
-            r1.putExtra("position", this.selectedPosition);
-            r1.putExtra("text", previewText);
-            r1.putExtra("size", getTextCount());
+            intent.putExtra("position", this.selectedPosition);
+            intent.putExtra("text", previewText);
+            intent.putExtra("size", getTextCount());
 
-            startActivity(r1);
+            startActivity(intent);
         } else if (arg1 == 2) {
             startActivity(new Intent(this, cls));
         }
@@ -172,7 +167,6 @@ import util.ItemClickSupport;
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdView adView=this.adView;
         if(adView!=null){
             adView.destroy();
         }
