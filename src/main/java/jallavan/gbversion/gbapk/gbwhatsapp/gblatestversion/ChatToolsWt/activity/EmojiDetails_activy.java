@@ -210,18 +210,16 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EmojiDetails_activy emojiDetails_activy = EmojiDetails_activy.this;
                 // On the last page this asks for one past the end. ViewPager clamps the value to
                 // the valid range, so the pager stays where it is. On page 0, previous behaves the
                 // same way.
-                emojiDetails_activy.pager.setCurrentItem(emojiDetails_activy.getPageOffset(1), true);
+                pager.setCurrentItem(getPageOffset(1), true);
             }
         });
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EmojiDetails_activy emojiDetails_activy = EmojiDetails_activy.this;
-                emojiDetails_activy.pager.setCurrentItem(emojiDetails_activy.getPageOffset(-1), true);
+                pager.setCurrentItem(getPageOffset(-1), true);
             }
         });
     }
