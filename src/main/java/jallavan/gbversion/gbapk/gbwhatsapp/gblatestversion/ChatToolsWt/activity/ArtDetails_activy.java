@@ -83,8 +83,8 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
             super.onPostExecute(voidR);
             adapter = new ArtStyleAdapter(ArtDetails_activy.this, styles);
             RecyclerView recyclerView = (RecyclerView) ArtDetails_activy.this.findViewById(R.id.recyclerArt);
-            // Orientation 1 is vertical, and false keeps the items in normal (not reversed) order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(ArtDetails_activy.this, 1, false));
+            // false keeps the items in normal (not reversed) order.
+            recyclerView.setLayoutManager(new LinearLayoutManager(ArtDetails_activy.this, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
 
         }
@@ -122,7 +122,7 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
             viewHolder.copyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", styles[pos]));
+                    ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", styles[pos]));
                     Toast.makeText(context, "Copy to Clipboard..", Toast.LENGTH_SHORT).show();
                 }
             });
