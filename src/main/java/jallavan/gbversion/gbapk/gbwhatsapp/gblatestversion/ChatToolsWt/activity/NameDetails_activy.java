@@ -114,8 +114,8 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
         }
 
         @Override
-        public void onPostExecute(Void Void) {
-            super.onPostExecute(Void);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
             // View wiring stays here because onPostExecute runs on the main thread.
             viewPager = (ViewPager) findViewById(R.id.vp_name);

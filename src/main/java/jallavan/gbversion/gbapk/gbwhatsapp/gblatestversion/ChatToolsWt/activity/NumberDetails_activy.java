@@ -114,14 +114,14 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
         }
 
         @Override
-        public void onPostExecute(Void Void) {
-            super.onPostExecute(Void);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
             // Runs on the main thread, which the pager and adapter setup require.
             viewPager = (ViewPager) findViewById(R.id.vp_number);
-            NumberStylePagerAdapter nameStylePagerAdapter = new NumberStylePagerAdapter(getSupportFragmentManager());
+            NumberStylePagerAdapter numberStylePagerAdapter = new NumberStylePagerAdapter(getSupportFragmentManager());
             viewPager.setOnPageChangeListener(NumberDetails_activy.this);
-            viewPager.setAdapter(nameStylePagerAdapter);
+            viewPager.setAdapter(numberStylePagerAdapter);
             viewPager.setPageMargin(20);
             viewPager.setPageTransformer(true, new EmojiPageTransformer());
         }
