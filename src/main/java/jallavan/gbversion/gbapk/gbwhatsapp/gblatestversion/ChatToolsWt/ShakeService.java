@@ -68,15 +68,15 @@ public class ShakeService extends Service implements SensorEventListener {
                 try {
                     // getLaunchIntentForPackage may return null, and any failure to start is only
                     // logged.
-                    Intent restart = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
-                    startActivity(restart);
+                    Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+                    startActivity(launchIntent);
                 } catch (Exception e) {
                     Log.e("ERROR", e.toString());
                 }
             } else if(whatsappBusiness) {
                 try {
-                    Intent restart = getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
-                    startActivity(restart);
+                    Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
+                    startActivity(launchIntent);
                 } catch (Exception e) {
                     Log.e("ERROR", e.toString());
                 }
