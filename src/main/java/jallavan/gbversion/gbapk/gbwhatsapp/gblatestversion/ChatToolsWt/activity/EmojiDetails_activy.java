@@ -171,7 +171,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         }
 
         public EmojiPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

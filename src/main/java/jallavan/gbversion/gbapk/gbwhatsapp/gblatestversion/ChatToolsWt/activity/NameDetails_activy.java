@@ -129,8 +129,7 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
 
     public class NameStylePagerAdapter extends FragmentPagerAdapter {
         public NameStylePagerAdapter(FragmentManager fm) {
-            // behavior 1: only the current fragment is resumed
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

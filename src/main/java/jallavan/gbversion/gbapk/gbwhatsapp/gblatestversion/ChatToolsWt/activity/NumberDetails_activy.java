@@ -129,8 +129,7 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
 
     public class NumberStylePagerAdapter extends FragmentPagerAdapter {
         public NumberStylePagerAdapter(FragmentManager fm) {
-            // behavior 1: only the current fragment is resumed
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

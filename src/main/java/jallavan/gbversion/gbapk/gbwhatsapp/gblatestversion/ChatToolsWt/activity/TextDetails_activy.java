@@ -111,7 +111,7 @@ this.backButton.setOnClickListener(new View.OnClickListener() {
     }
     public class StylePagerAdapter extends FragmentPagerAdapter {
         public StylePagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
 
