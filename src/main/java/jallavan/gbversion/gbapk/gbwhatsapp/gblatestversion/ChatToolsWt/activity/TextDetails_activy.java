@@ -54,8 +54,8 @@ public class TextDetails_activy extends AppCompatActivity implements ViewPager.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_textstylish_details_act);
         globalClass=GbGlobalClass.getInstance();
-        TemplateViewMain temp=findViewById(R.id.my_template);
-        globalClass.loadNativeAd(TextDetails_activy.this,temp);
+        TemplateViewMain template=findViewById(R.id.my_template);
+        globalClass.loadNativeAd(TextDetails_activy.this,template);
 
         toolbarText=findViewById(R.id.toolbar_text);
         Intent intent = getIntent();
