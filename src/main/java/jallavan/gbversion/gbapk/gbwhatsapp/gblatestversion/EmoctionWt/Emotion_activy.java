@@ -69,10 +69,9 @@ public class Emotion_activy extends AppCompatActivity {
 
         }
 
-        getIntent().getStringExtra("");
 
-        int score = getIntent().getIntExtra("", 0);
-        if (score == 0) {
+        int category = getIntent().getIntExtra("", 0);
+        if (category == 0) {
             headerText.setText("");
             items.add(new EmotionItem(1, ""));
             items.add(new EmotionItem(2, ""));
@@ -175,7 +174,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(99, ""));
             items.add(new EmotionItem(100, ""));
         }
-        else if (score == 1) {
+        else if (category == 1) {
             headerText.setText("");
             items.add(new EmotionItem(101, ""));
             items.add(new EmotionItem(102, ""));
@@ -278,7 +277,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(199, ""));
             items.add(new EmotionItem(200, ""));
         }
-        else if (score == 2) {
+        else if (category == 2) {
             headerText.setText("");
             items.add(new EmotionItem(201, ""));
             items.add(new EmotionItem(202, ""));
@@ -341,7 +340,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(260, ""));
             items.add(new EmotionItem(261, ""));
         }
-        else if (score == 3) {
+        else if (category == 3) {
             headerText.setText("");
             items.add(new EmotionItem(262, ""));
             items.add(new EmotionItem(263, ""));
@@ -443,7 +442,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(360, ""));
             items.add(new EmotionItem(361, ""));
         }
-        else if (score == 4) {
+        else if (category == 4) {
             headerText.setText("");
             items.add(new EmotionItem(362, ""));
             items.add(new EmotionItem(363, ""));
@@ -545,7 +544,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(460, ""));
             items.add(new EmotionItem(461, ""));
         }
-        else if (score == 5) {
+        else if (category == 5) {
             headerText.setText("");
             items.add(new EmotionItem(462, ""));
             items.add(new EmotionItem(463, ""));
@@ -648,7 +647,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(560, ""));
             items.add(new EmotionItem(561, ""));
         }
-        else if (score == 6) {
+        else if (category == 6) {
             headerText.setText("");
             items.add(new EmotionItem(562, ""));
             items.add(new EmotionItem(563, ""));
@@ -691,7 +690,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(600, ""));
             items.add(new EmotionItem(601, ""));
         }
-        else if (score == 7) {
+        else if (category == 7) {
             headerText.setText("");
             items.add(new EmotionItem(602, ""));
             items.add(new EmotionItem(603, ""));
@@ -724,7 +723,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(630, ""));
             items.add(new EmotionItem(631, ""));
         }
-        else if (score == 8) {
+        else if (category == 8) {
             headerText.setText("");
             items = new ArrayList<>();
             items.add(new EmotionItem(632, ""));
@@ -758,7 +757,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(660, ""));
             items.add(new EmotionItem(661, ""));
         }
-        else if (score == 9) {
+        else if (category == 9) {
             headerText.setText("");
             items.add(new EmotionItem(662, ""));
             items.add(new EmotionItem(663, ""));
@@ -790,7 +789,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(689, ""));
             items.add(new EmotionItem(690, ""));
         }
-        else if (score == 10) {
+        else if (category == 10) {
             headerText.setText("");
             items.add(new EmotionItem(691, ""));
             items.add(new EmotionItem(692, ""));
@@ -893,7 +892,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(789, ""));
             items.add(new EmotionItem(790, ""));
         }
-        else if (score == 11) {
+        else if (category == 11) {
             headerText.setText("");
             items.add(new EmotionItem(791, ""));
             items.add(new EmotionItem(792, ""));
@@ -926,7 +925,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(819, ""));
             items.add(new EmotionItem(820, ""));
         }
-        else if (score == 12) {
+        else if (category == 12) {
             headerText.setText("");
             items.add(new EmotionItem(821, ""));
             items.add(new EmotionItem(822, ""));
@@ -959,7 +958,7 @@ public class Emotion_activy extends AppCompatActivity {
             items.add(new EmotionItem(849, ""));
             items.add(new EmotionItem(850, ""));
         }
-        else if (score == 13) {
+        else if (category == 13) {
             headerText.setText("");
             items.add(new EmotionItem(851, ""));
             items.add(new EmotionItem(852, ""));
