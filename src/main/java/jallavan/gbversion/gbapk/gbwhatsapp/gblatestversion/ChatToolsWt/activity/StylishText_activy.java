@@ -134,11 +134,11 @@ import util.ItemClickSupport;
     }
 
     /**
-     * With arg1 set to 1, the details screen opens for selectedPosition. With 2, the given class
+     * With action set to 1, the details screen opens for selectedPosition. With 2, the given class
      * is started as is. Other values do nothing.
      */
-    public void openTextOrActivity(Activity activity, Class<?> cls, int arg1) {
-        if (arg1 == 1) {
+    public void openTextOrActivity(Activity activity, Class<?> cls, int action) {
+        if (action == 1) {
             Intent intent = new Intent(this, TextDetails_activy.class);
             // All spaces are removed and the result replaces previewText, so later taps send the
             // same stripped text. For example, "Hello World" becomes "HelloWorld".
@@ -149,7 +149,7 @@ import util.ItemClickSupport;
             intent.putExtra("size", getTextCount());
 
             startActivity(intent);
-        } else if (arg1 == 2) {
+        } else if (action == 2) {
             startActivity(new Intent(this, cls));
         }
     }
