@@ -29,9 +29,9 @@ import util.ItemClickSupport;
      */
     public class StylishText_activy extends AppCompatActivity implements SearchView.OnQueryTextListener {
     public GbGlobalClass globalClass;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public FrameLayout adContainer;
-    public androidx.appcompat.widget.SearchView searchView;
+    public SearchView searchView;
     public String[] textStyles;
     public String previewText = "Preview";
     public int selectedPosition;
@@ -72,7 +72,7 @@ import util.ItemClickSupport;
         adContainer=findViewById(R.id.ad_view_container);
         globalClass.loadBannerAd(adContainer,StylishText_activy.this);
 
-        searchView = (androidx.appcompat.widget.SearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
         searchView.setQueryHint("Type your text here");
         // The SearchView's inner EditText is looked up by its appcompat id so the hint and typed
         // text can be recoloured.
