@@ -186,7 +186,7 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
 
         // Started after setContentView so that findViewById in onPostExecute can find the
         // RecyclerView.
-        new LoadArtTask().execute(new Void[0]);
+        new LoadArtTask().execute();
         backButton = (ImageView) findViewById(R.id.btn_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

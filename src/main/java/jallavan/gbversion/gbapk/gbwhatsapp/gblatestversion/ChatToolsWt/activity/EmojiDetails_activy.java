@@ -204,7 +204,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         titleText.setText(intent.getStringExtra("title"));
         pager = (ViewPager) findViewById(R.id.vp_emoji);
         // A missing "position" extra defaults to 0, which is the first category.
-        new LoadEmojiTask().execute(Integer.valueOf(intent.getIntExtra("position", 0)));
+        new LoadEmojiTask().execute(intent.getIntExtra("position", 0));
         nextButton = (ImageView) findViewById(R.id.img_next);
         previousButton = (ImageView) findViewById(R.id.img_previous);
         nextButton.setOnClickListener(new View.OnClickListener() {
