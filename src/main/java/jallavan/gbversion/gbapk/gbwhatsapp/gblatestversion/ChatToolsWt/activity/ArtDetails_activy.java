@@ -70,7 +70,7 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             // This writes the outer field, and onPostExecute builds the adapter from it.
             styles = ArtDetails_activy.this.getResources().getStringArray(R.array.art_style);
 

@@ -107,7 +107,7 @@ import util.ItemClickSupport;
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             textStyles = getResources().getStringArray(R.array.text_styles);
             
             return null;

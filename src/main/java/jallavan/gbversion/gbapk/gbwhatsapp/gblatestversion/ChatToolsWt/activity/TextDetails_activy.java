@@ -139,7 +139,7 @@ this.backButton.setOnClickListener(new View.OnClickListener() {
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             TextDetails_activy.this.styles = TextDetails_activy.this.getResources().getStringArray(R.array.text_styles);
             return null;
         }
