@@ -171,7 +171,7 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         }
 
         public EmojiPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
@@ -204,24 +204,22 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         titleText.setText(intent.getStringExtra("title"));
         pager = (ViewPager) findViewById(R.id.vp_emoji);
         // A missing "position" extra defaults to 0, which is the first category.
-        new LoadEmojiTask().execute(Integer.valueOf(intent.getIntExtra("position", 0)));
+        new LoadEmojiTask().execute(intent.getIntExtra("position", 0));
         nextButton = (ImageView) findViewById(R.id.img_next);
         previousButton = (ImageView) findViewById(R.id.img_previous);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EmojiDetails_activy emojiDetails_activy = EmojiDetails_activy.this;
                 // On the last page this asks for one past the end. ViewPager clamps the value to
                 // the valid range, so the pager stays where it is. On page 0, previous behaves the
                 // same way.
-                emojiDetails_activy.pager.setCurrentItem(emojiDetails_activy.getPageOffset(1), true);
+                pager.setCurrentItem(getPageOffset(1), true);
             }
         });
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EmojiDetails_activy emojiDetails_activy = EmojiDetails_activy.this;
-                emojiDetails_activy.pager.setCurrentItem(emojiDetails_activy.getPageOffset(-1), true);
+                pager.setCurrentItem(getPageOffset(-1), true);
             }
         });
     }

@@ -114,8 +114,8 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
         }
 
         @Override
-        public void onPostExecute(Void Void) {
-            super.onPostExecute(Void);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
             // View wiring stays here because onPostExecute runs on the main thread.
             viewPager = (ViewPager) findViewById(R.id.vp_name);
@@ -129,8 +129,7 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
 
     public class NameStylePagerAdapter extends FragmentPagerAdapter {
         public NameStylePagerAdapter(FragmentManager fm) {
-            // behavior 1: only the current fragment is resumed
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
