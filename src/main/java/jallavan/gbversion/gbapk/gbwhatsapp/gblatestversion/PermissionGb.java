@@ -79,28 +79,28 @@ public class PermissionGb extends AppCompatActivity {
      */
     public boolean checkPermissions() {
 
-        int result;
-        int result1;
-        int result2;
-        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        String permission1 = Manifest.permission.READ_EXTERNAL_STORAGE;
-        String permission2 = Manifest.permission.CAMERA;
+        int writeResult;
+        int readResult;
+        int cameraResult;
+        String writePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        String readPermission = Manifest.permission.READ_EXTERNAL_STORAGE;
+        String cameraPermission = Manifest.permission.CAMERA;
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();
-        result = ContextCompat.checkSelfPermission(context, permission);
-        result1 = ContextCompat.checkSelfPermission(context, permission1);
-        result2 = ContextCompat.checkSelfPermission(context, permission2);
+        writeResult = ContextCompat.checkSelfPermission(context, writePermission);
+        readResult = ContextCompat.checkSelfPermission(context, readPermission);
+        cameraResult = ContextCompat.checkSelfPermission(context, cameraPermission);
 
 
-        if (result != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(permission);
+        if (writeResult != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(writePermission);
         }
-        if (result1 != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(permission1);
+        if (readResult != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(readPermission);
         }
-        if (result2 != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(permission2);
+        if (cameraResult != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(cameraPermission);
         }
 
 
