@@ -42,7 +42,7 @@ public class Setting_ActiGb extends AppCompatActivity {
 
     public ImageView backButton;
 
-    public LinearLayoutCompat rateLayout, shareLayout, permissionLayout, updateLayout;
+    public LinearLayoutCompat rateLayout, shareLayout, privacyLayout, updateLayout;
     public TextView versionText;
     public Context context;
     public GbGlobalClass globalClass;
@@ -65,7 +65,7 @@ public class Setting_ActiGb extends AppCompatActivity {
         versionText = (TextView) findViewById(R.id.tvVersion);
         rateLayout = (LinearLayoutCompat) findViewById(R.id.llRate);
         shareLayout = (LinearLayoutCompat) findViewById(R.id.llShare);
-        permissionLayout = (LinearLayoutCompat) findViewById(R.id.llPer);
+        privacyLayout = findViewById(R.id.llPer);
         updateLayout = (LinearLayoutCompat) findViewById(R.id.llUpdate);
 
         globalClass = GbGlobalClass.getInstance();
@@ -130,13 +130,13 @@ public class Setting_ActiGb extends AppCompatActivity {
             }
         });
 
-        permissionLayout.setOnClickListener(new View.OnClickListener() {
+        privacyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This row opens the privacy policy screen.
-                Intent updateIntent = new Intent(getApplicationContext(), PrivacyPolicy_activy.class);
-                updateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(updateIntent);
+                Intent privacyIntent = new Intent(getApplicationContext(), PrivacyPolicy_activy.class);
+                privacyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(privacyIntent);
             }
         });
 
