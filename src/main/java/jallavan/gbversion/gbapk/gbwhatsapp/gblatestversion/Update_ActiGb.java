@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
@@ -79,14 +81,14 @@ public class Update_ActiGb extends AppCompatActivity {
     }
 
     @SuppressLint("WrongConstant")
-    public void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
-        // Called on every resume, so the flow starts again each time the status compares equal to
-        // 3.
-        if (appUpdateInfo.updateAvailability() == 3) {
+    public void resumeUpdateInProgress(AppUpdateInfo appUpdateInfo) {
+        // Called on every resume, so the flow starts again each time the status is
+        // DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS.
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             // If an in-app update is already running, resume the update.
             try {
                 // Request code 101 is the code onActivityResult matches on.
-                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 101);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -95,7 +97,7 @@ public class Update_ActiGb extends AppCompatActivity {
 
     public void initTitleShimmer() {
         // findViewById needs the layout in place, so this must run after setContentView.
-        titleText = (ShimmerTextView) findViewById(R.id.tvTitle);
+        titleText = findViewById(R.id.tvTitle);
         titleShimmer = new Shimmer();
         titleShimmer.start(titleText);
         titleText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
@@ -112,11 +114,11 @@ public class Update_ActiGb extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     public void onUpdateInfoReceived(AppUpdateInfo appUpdateInfo) {
         // Starts the update flow when an update is available.
-        if (appUpdateInfo.updateAvailability() == 2
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 // Checks that the platform will allow the specified type of update.
-                && appUpdateInfo.isUpdateTypeAllowed(1)) {
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
-                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 101);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -217,7 +219,7 @@ public class Update_ActiGb extends AppCompatActivity {
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object appUpdateInfo) {
-                startFlexibleUpdate((AppUpdateInfo) appUpdateInfo);
+                resumeUpdateInProgress((AppUpdateInfo) appUpdateInfo);
             }
         });
     }
