@@ -95,7 +95,7 @@ public class Splash_Screen extends ADS_SplashGb {
 
         // On failure the exception is only logged and startup continues.
         try {
-            GbGlobalClass.bannerAdUnitId =(GbGlobalClass.decryptString(getPackageName().toUpperCase(),getPackageName(),AppUtils.encryptedData));
+            GbGlobalClass.adsConfigUrl =(GbGlobalClass.decryptString(getPackageName().toUpperCase(),getPackageName(),AppUtils.encryptedData));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,7 +46,7 @@ public final class AppHost {
         ((Map<?, ?>) roots.get(null)).clear();
         if (adsServer == null) {
             adsServer = new AdsConfigServer(AdsConfigServer.DEFAULT_LIST);
-            GbGlobalClass.bannerAdUnitId = adsServer.baseUrl();
+            GbGlobalClass.adsConfigUrl = adsServer.baseUrl();
             ApiClient1.getClient2();
         }
     }

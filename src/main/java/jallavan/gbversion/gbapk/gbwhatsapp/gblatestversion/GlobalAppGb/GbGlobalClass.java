@@ -54,7 +54,7 @@ public class GbGlobalClass extends Application {
     /**
      * Ad unit ids and the delay must be assigned before the load and show methods below use them.
      */
-    public static String bannerAdUnitId = "";
+    public static String adsConfigUrl = "";
 
     public static String bannerAdUnitIdAlt = "";
 

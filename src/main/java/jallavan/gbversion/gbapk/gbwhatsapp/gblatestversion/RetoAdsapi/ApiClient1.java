@@ -10,14 +10,14 @@ public class ApiClient1 {
     private static Retrofit retrofit;
 
     /**
-     * The client is built once, on the first call, so later changes to bannerAdUnitId are never
+     * The client is built once, on the first call, so later changes to adsConfigUrl are never
      * seen. Retrofit requires that URL to end in '/'.
      */
     public static Retrofit getClient2(){
 
         if(retrofit == null){
             retrofit = new Retrofit.Builder()
-                    .baseUrl(GbGlobalClass.bannerAdUnitId)
+                    .baseUrl(GbGlobalClass.adsConfigUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
