@@ -188,7 +188,7 @@ public class Splash_Screen extends ADS_SplashGb {
                         if (response.body() != null && !response.body().isEmpty()) {
                             adsList = response.body();
                             // Only the first entry of the list is used.
-                            GbGlobalClass.bannerAdUnitIdAlt = (String.valueOf(adsList.get(0).getBanner()));
+                            GbGlobalClass.bannerAdUnitId = (String.valueOf(adsList.get(0).getBanner()));
                             GbGlobalClass.nativeAdUnitId = (String.valueOf(adsList.get(0).getNativeAds()));
                             GbGlobalClass.appOpenAdUnitId = (String.valueOf(adsList.get(0).getApp_open()));
                             GbGlobalClass.interstitialAdUnitId = (String.valueOf(adsList.get(0).getInterstitial()));

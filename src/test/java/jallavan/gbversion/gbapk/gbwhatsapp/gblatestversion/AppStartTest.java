@@ -65,7 +65,7 @@ public class AppStartTest {
     public void splashSetsAdsFromServedListAndRoutesOnStoredFlags() throws Exception {
         AppHost.launch(Splash_Screen.class);
         assertEquals(Disclaim_actGb.class, AppHost.followNext().getClass());
-        assertEquals("local-banner", GbGlobalClass.bannerAdUnitIdAlt);
+        assertEquals("local-banner", GbGlobalClass.bannerAdUnitId);
         assertEquals("local-interstitial", GbGlobalClass.interstitialAdUnitId);
         assertEquals("local-native", GbGlobalClass.nativeAdUnitId);
         assertEquals("local-app-open", GbGlobalClass.appOpenAdUnitId);

@@ -56,7 +56,7 @@ public class GbGlobalClass extends Application {
      */
     public static String adsConfigUrl = "";
 
-    public static String bannerAdUnitIdAlt = "";
+    public static String bannerAdUnitId = "";
 
     public static String interstitialAdUnitId = "";
 
@@ -157,7 +157,7 @@ public class GbGlobalClass extends Application {
         // A new view is created and added on every call. On success the container is cleared and
         // the banner re-added, and on failure the banner is hidden.
         bannerAd = new AdManagerAdView(this);
-        bannerAd.setAdUnitId(bannerAdUnitIdAlt);
+        bannerAd.setAdUnitId(bannerAdUnitId);
         adContainer.addView(bannerAd);
         final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         AdSize adSize = buildAdSize(activity);
