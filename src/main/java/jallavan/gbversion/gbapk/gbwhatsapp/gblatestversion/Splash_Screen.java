@@ -175,7 +175,7 @@ public class Splash_Screen extends ADS_SplashGb {
 
     public void fetchAds() {
 
-        apiService = ApiClient1.getClient2().create(ApiInterface.class);
+        apiService = ApiClient1.getClient().create(ApiInterface.class);
         adsCall = apiService.getAdsData(getPackageName());
         adsList = new ArrayList<>();
 

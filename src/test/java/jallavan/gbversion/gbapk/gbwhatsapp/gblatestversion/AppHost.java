@@ -47,7 +47,7 @@ public final class AppHost {
         if (adsServer == null) {
             adsServer = new AdsConfigServer(AdsConfigServer.DEFAULT_LIST);
             GbGlobalClass.adsConfigUrl = adsServer.baseUrl();
-            ApiClient1.getClient2();
+            ApiClient1.getClient();
         }
     }
 

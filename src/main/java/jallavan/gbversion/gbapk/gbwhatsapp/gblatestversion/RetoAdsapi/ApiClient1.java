@@ -13,7 +13,7 @@ public class ApiClient1 {
      * The client is built once, on the first call, so later changes to adsConfigUrl are never
      * seen. Retrofit requires that URL to end in '/'.
      */
-    public static Retrofit getClient2(){
+    public static Retrofit getClient(){
 
         if(retrofit == null){
             retrofit = new Retrofit.Builder()
