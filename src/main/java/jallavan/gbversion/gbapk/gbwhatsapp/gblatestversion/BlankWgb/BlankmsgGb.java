@@ -73,8 +73,8 @@ public class BlankmsgGb extends AppCompatActivity {
         setupShimmer();
 
         globalHelper = GbGlobalClass.getInstance();
-        TemplateViewMain tmv = findViewById(R.id.my_template);
-        globalHelper.loadNativeAd(this, tmv);
+        TemplateViewMain template = findViewById(R.id.my_template);
+        globalHelper.loadNativeAd(this, template);
 
         backButton = findViewById(R.id.img_back);
         numberInput = findViewById(R.id.edt_number);
@@ -90,13 +90,13 @@ public class BlankmsgGb extends AppCompatActivity {
                     // An empty, non-numeric or out-of-int-range entry makes parseInt throw, and a
                     // count too large for memory fails to build. Both are caught below and shown
                     // as "Can't send message".
-                    int no1 = Integer.parseInt(numberInput.getText().toString());
+                    int count = Integer.parseInt(numberInput.getText().toString());
 
                     StringBuilder repeatedString = new StringBuilder();
-                    // Builds a string of no1 non-breaking spaces; for example, an input of 3 gives
+                    // Builds a string of count non-breaking spaces; for example, an input of 3 gives
                     // three U+00A0 characters. With the new-line switch on, each one is followed by
                     // a line break. A count of zero or less skips the loop, so an empty string is shared.
-                    for (int i = 0; i < no1; i++) {
+                    for (int i = 0; i < count; i++) {
                         repeatedString.append(newLine.isChecked() ? "\u00A0\n" : "\u00A0");
                     }
 
