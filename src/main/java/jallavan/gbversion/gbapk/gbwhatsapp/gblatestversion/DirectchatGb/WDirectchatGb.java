@@ -63,14 +63,14 @@ public class WDirectchatGb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Read the country at click time so a changed selection is used
-                String countryCod = countryPicker.getSelectedCountryCodeWithPlus();
+                String countryCode = countryPicker.getSelectedCountryCodeWithPlus();
                 // Only the message is percent-encoded, so its spaces and "&" stay inside the text
                 // parameter. For example, "+91", "12345" and "hi you" give
                 // "+9112345&text=hi%20you".
-                String ourl = countryCod + numberEdit.getText().toString() + "&text=" + Uri.encode(messageEdit.getText().toString());
+                String phoneAndText = countryCode + numberEdit.getText().toString() + "&text=" + Uri.encode(messageEdit.getText().toString());
                 // Checks run in order: country, then number, then message. Only the first empty
                 // field shows a toast.
-                if (countryCod.isEmpty()) {
+                if (countryCode.isEmpty()) {
                     Toast.makeText(WDirectchatGb.this, "Select Country First", Toast.LENGTH_SHORT).show();
                 } else if (numberEdit.getText().toString().isEmpty()) {
                     Toast.makeText(WDirectchatGb.this, "Enter Number", Toast.LENGTH_SHORT).show();
@@ -79,7 +79,7 @@ public class WDirectchatGb extends AppCompatActivity {
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The ACTION_VIEW intent opens whichever app handles this https link.
-                    intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + ourl));
+                    intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneAndText));
                     startActivity(intent);
                 }
 
