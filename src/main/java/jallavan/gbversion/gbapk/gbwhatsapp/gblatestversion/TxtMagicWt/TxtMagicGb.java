@@ -124,7 +124,7 @@ public class TxtMagicGb extends AppCompatActivity {
             if (position == 0) {
                 return "Font Changer";
             }
-            // Titles follow the same order as the fragments returned by v.
+            // Titles follow the same order as the fragments returned by getItem.
             if (position != 1) {
                 return null;
             }
