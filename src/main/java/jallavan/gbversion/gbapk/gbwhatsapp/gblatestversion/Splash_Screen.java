@@ -129,8 +129,8 @@ public class Splash_Screen extends ADS_SplashGb {
         builder.setView(dialogView);
         final AlertDialog d = builder.create();
 
-        TextView txt = dialogView.findViewById(R.id.tvtry);
-        txt.setOnClickListener(new View.OnClickListener() {
+        TextView tryAgainText = dialogView.findViewById(R.id.tvtry);
+        tryAgainText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button does nothing until a connection exists. The dialog cannot be
