@@ -58,7 +58,7 @@ public class AppUtils {
         return (netInfo != null && netInfo.isConnectedOrConnecting());
     }
 
-    public static void setTransparentStatusBar(Activity activity, int i) {
+    public static void setTransparentStatusBar(Activity activity, int drawableId) {
         Window window = activity.getWindow();
         Drawable d = activity.getResources().getDrawable(R.drawable.status_bar, null);
         // This flag is needed for the status and navigation bar colours to take effect. With both
