@@ -78,12 +78,10 @@ public class TextRepeaterGb extends AppCompatActivity {
         setContentView(R.layout.act_text_repeater_gb);
 
         initShimmer();
-        // ad work
         globalClass = GbGlobalClass.getInstance();
         adContainer = findViewById(R.id.ad_view_container);
         // The banner load starts as soon as the layout is set, before the other views are wired.
         globalClass.loadBannerAd(adContainer, TextRepeaterGb.this);
-        // ad work
 
         clearButton = findViewById(R.id.gb_clear);
         repeatTextInput = findViewById(R.id.gb_repeater_edittext);
