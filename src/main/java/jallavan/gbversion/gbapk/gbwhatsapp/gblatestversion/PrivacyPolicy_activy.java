@@ -34,7 +34,7 @@ public class PrivacyPolicy_activy extends AppCompatActivity {
         setupShimmer();
 
         backButton = findViewById(R.id.btn_back);
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Overview mode together with a wide viewport fits the page width to the screen.
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);

@@ -62,17 +62,17 @@ public class Setting_ActiGb extends AppCompatActivity {
 
         setupShimmer();
 
-        versionText = (TextView) findViewById(R.id.tvVersion);
-        rateLayout = (LinearLayoutCompat) findViewById(R.id.llRate);
-        shareLayout = (LinearLayoutCompat) findViewById(R.id.llShare);
+        versionText = findViewById(R.id.tvVersion);
+        rateLayout = findViewById(R.id.llRate);
+        shareLayout = findViewById(R.id.llShare);
         privacyLayout = findViewById(R.id.llPer);
-        updateLayout = (LinearLayoutCompat) findViewById(R.id.llUpdate);
+        updateLayout = findViewById(R.id.llUpdate);
 
         globalClass = GbGlobalClass.getInstance();
         TemplateViewNative2 templateViewNative = findViewById(R.id.my_template);
         globalClass.loadNativeTemplate(Setting_ActiGb.this, templateViewNative);
 
-        backButton = (ImageView) findViewById(R.id.imgback);
+        backButton = findViewById(R.id.imgback);
 
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -79,7 +79,7 @@ public class BlankmsgGb extends AppCompatActivity {
         backButton = findViewById(R.id.img_back);
         numberInput = findViewById(R.id.edt_number);
         sendButton = findViewById(R.id.btn_send);
-        Switch newLine = (Switch) findViewById(R.id.gb_new_line_switch);
+        Switch newLine = findViewById(R.id.gb_new_line_switch);
 
 
 

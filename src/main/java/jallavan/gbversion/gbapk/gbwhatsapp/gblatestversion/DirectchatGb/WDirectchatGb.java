@@ -50,7 +50,7 @@ public class WDirectchatGb extends AppCompatActivity {
         initShimmer();
 
         globalClass = GbGlobalClass.getInstance();
-        TemplateViewMain templateViewMain = (TemplateViewMain) findViewById(R.id.my_template);
+        TemplateViewMain templateViewMain = findViewById(R.id.my_template);
         globalClass.loadNativeAd(this, templateViewMain);
 
         backButton = findViewById(R.id.img_back);

@@ -83,7 +83,7 @@ public class GbGlobalClass extends Application {
      */
     public void loadNativeTemplate(final Activity activity, final TemplateViewNative2 template) {
         nativeTemplate2 = template;
-        nativeTemplate2 = (TemplateViewNative2) activity.findViewById(R.id.my_template);
+        nativeTemplate2 = activity.findViewById(R.id.my_template);
 
         AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {

@@ -79,7 +79,7 @@ public class CaptionLang extends AppCompatActivity {
      * Must run after setContentView, since textView2 is looked up from the inflated layout.
      */
     public final void initShimmer() {
-        shimmerText = (ShimmerTextView) findViewById(R.id.textView2);
+        shimmerText = findViewById(R.id.textView2);
 
 
         shimmer = new Shimmer();
@@ -103,20 +103,20 @@ public class CaptionLang extends AppCompatActivity {
         setContentView(R.layout.wtlanguage_act);
         initShimmer();
         globalApp = GbGlobalClass.getInstance();
-        TemplateViewMain templateView = (TemplateViewMain) findViewById(R.id.my_template);
+        TemplateViewMain templateView = findViewById(R.id.my_template);
         // The ad is shown in the my_template view of this layout.
         globalApp.loadNativeAd(CaptionLang.this, templateView);
 
 
-        gujaratiLayout = (LinearLayout) findViewById(R.id.gujarati);
-        englishLayout = (LinearLayout) findViewById(R.id.english);
-        hindiLayout = (LinearLayout) findViewById(R.id.hindi);
-        punjabiLayout = (LinearLayout) findViewById(R.id.panjabi);
-        urduLayout = (LinearLayout) findViewById(R.id.urdu);
-        tamilLayout = (LinearLayout) findViewById(R.id.tamil);
-        teluguLayout = (LinearLayout) findViewById(R.id.telugu);
-        marathiLayout = (LinearLayout) findViewById(R.id.marathi);
-        backButton=(ImageView)findViewById(R.id.btn_back);
+        gujaratiLayout = findViewById(R.id.gujarati);
+        englishLayout = findViewById(R.id.english);
+        hindiLayout = findViewById(R.id.hindi);
+        punjabiLayout = findViewById(R.id.panjabi);
+        urduLayout = findViewById(R.id.urdu);
+        tamilLayout = findViewById(R.id.tamil);
+        teluguLayout = findViewById(R.id.telugu);
+        marathiLayout = findViewById(R.id.marathi);
+        backButton=findViewById(R.id.btn_back);
         // Routed through onBackPressed so the on-screen back button behaves like the system back.
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class FullCaption extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_fullcaptionact);
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolBar = findViewById(R.id.toolBar);
 
         setSupportActionBar(toolBar);
 
@@ -50,11 +50,11 @@ public class FullCaption extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        fullCaptionText = (TextView) findViewById(R.id.txt_full);
-        nextButton = (ImageView) findViewById(R.id.img_next);
-        previousButton = (ImageView) findViewById(R.id.img_previous);
-        shareLayout= (RelativeLayout) findViewById(R.id.ivShare);
-        copyLayout= (RelativeLayout) findViewById(R.id.ivCopy);
+        fullCaptionText = findViewById(R.id.txt_full);
+        nextButton = findViewById(R.id.img_next);
+        previousButton = findViewById(R.id.img_previous);
+        shareLayout= findViewById(R.id.ivShare);
+        copyLayout= findViewById(R.id.ivCopy);
 
         // Reads the extras FULL_CAPTION, POSITION (0 if absent) and CAPTION_ARRAY.
         final String fullCaption = getIntent().getStringExtra("FULL_CAPTION");
