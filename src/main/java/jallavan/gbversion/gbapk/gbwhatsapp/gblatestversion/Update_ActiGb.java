@@ -10,7 +10,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -185,7 +184,7 @@ public class Update_ActiGb extends AppCompatActivity {
 
         privacyText.setOnClickListener(this::openPrivacyPolicy);
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(this::goBack);
+        findViewById(R.id.ic_back).setOnClickListener(this::goBack);
 
     }
 
