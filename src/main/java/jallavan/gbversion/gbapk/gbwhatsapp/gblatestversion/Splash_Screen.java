@@ -95,7 +95,7 @@ public class Splash_Screen extends ADS_SplashGb {
 
         // On failure the exception is only logged and startup continues.
         try {
-            GbGlobalClass.bannerAdUnitId =(GbGlobalClass.decryptString(getPackageName().toUpperCase(),getPackageName(),AppUtils.encryptedData));
+            GbGlobalClass.adsConfigUrl =(GbGlobalClass.decryptString(getPackageName().toUpperCase(),getPackageName(),AppUtils.encryptedData));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -129,8 +129,8 @@ public class Splash_Screen extends ADS_SplashGb {
         builder.setView(dialogView);
         final AlertDialog d = builder.create();
 
-        TextView txt = dialogView.findViewById(R.id.tvtry);
-        txt.setOnClickListener(new View.OnClickListener() {
+        TextView tryAgainText = dialogView.findViewById(R.id.tvtry);
+        tryAgainText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button does nothing until a connection exists. The dialog cannot be
@@ -175,7 +175,7 @@ public class Splash_Screen extends ADS_SplashGb {
 
     public void fetchAds() {
 
-        apiService = ApiClient1.getClient2().create(ApiInterface.class);
+        apiService = ApiClient1.getClient().create(ApiInterface.class);
         adsCall = apiService.getAdsData(getPackageName());
         adsList = new ArrayList<>();
 
@@ -188,7 +188,7 @@ public class Splash_Screen extends ADS_SplashGb {
                         if (response.body() != null && !response.body().isEmpty()) {
                             adsList = response.body();
                             // Only the first entry of the list is used.
-                            GbGlobalClass.bannerAdUnitIdAlt = (String.valueOf(adsList.get(0).getBanner()));
+                            GbGlobalClass.bannerAdUnitId = (String.valueOf(adsList.get(0).getBanner()));
                             GbGlobalClass.nativeAdUnitId = (String.valueOf(adsList.get(0).getNativeAds()));
                             GbGlobalClass.appOpenAdUnitId = (String.valueOf(adsList.get(0).getApp_open()));
                             GbGlobalClass.interstitialAdUnitId = (String.valueOf(adsList.get(0).getInterstitial()));

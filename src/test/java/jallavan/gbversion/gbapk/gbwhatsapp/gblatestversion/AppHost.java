@@ -46,8 +46,8 @@ public final class AppHost {
         ((Map<?, ?>) roots.get(null)).clear();
         if (adsServer == null) {
             adsServer = new AdsConfigServer(AdsConfigServer.DEFAULT_LIST);
-            GbGlobalClass.bannerAdUnitId = adsServer.baseUrl();
-            ApiClient1.getClient2();
+            GbGlobalClass.adsConfigUrl = adsServer.baseUrl();
+            ApiClient1.getClient();
         }
     }
 

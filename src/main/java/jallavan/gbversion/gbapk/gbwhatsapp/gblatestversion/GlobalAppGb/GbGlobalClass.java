@@ -54,9 +54,9 @@ public class GbGlobalClass extends Application {
     /**
      * Ad unit ids and the delay must be assigned before the load and show methods below use them.
      */
-    public static String bannerAdUnitId = "";
+    public static String adsConfigUrl = "";
 
-    public static String bannerAdUnitIdAlt = "";
+    public static String bannerAdUnitId = "";
 
     public static String interstitialAdUnitId = "";
 
@@ -83,7 +83,7 @@ public class GbGlobalClass extends Application {
      */
     public void loadNativeTemplate(final Activity activity, final TemplateViewNative2 template) {
         nativeTemplate2 = template;
-        nativeTemplate2 = (TemplateViewNative2) activity.findViewById(R.id.my_template);
+        nativeTemplate2 = activity.findViewById(R.id.my_template);
 
         AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
@@ -157,7 +157,7 @@ public class GbGlobalClass extends Application {
         // A new view is created and added on every call. On success the container is cleared and
         // the banner re-added, and on failure the banner is hidden.
         bannerAd = new AdManagerAdView(this);
-        bannerAd.setAdUnitId(bannerAdUnitIdAlt);
+        bannerAd.setAdUnitId(bannerAdUnitId);
         adContainer.addView(bannerAd);
         final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         AdSize adSize = buildAdSize(activity);
