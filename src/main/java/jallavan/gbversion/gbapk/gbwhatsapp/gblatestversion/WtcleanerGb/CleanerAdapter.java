@@ -98,20 +98,20 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 activity.startActivity(intent);
-            } catch (ActivityNotFoundException unused) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // items must be non-null from construction. The list is kept, not copied, so changes made
         // by the caller show through on the next layout.
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemViewType(int i) {
         // The view type depends only on category, never on position, so every row in one adapter
         // uses the same holder. An unknown or unmatched category falls through to the image type.
@@ -156,7 +156,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return this.statusViewType;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         CleanerItem cleanerItem = this.items.get(i);
         // This field is overwritten on every bind, so afterwards it holds only the last bound
@@ -171,9 +171,9 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // into that other item. The new listener writes the same value back to item i, so the
             // item itself is unchanged.
             imageViewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override // android.widget.CompoundButton.OnCheckedChangeListener
-                public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                    CleanerAdapter.this.items.get(i).setChecked(z);
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    CleanerAdapter.this.items.get(i).setChecked(isChecked);
                     if (listener != null) {
                         // The listener always receives the whole list, not just the changed item,
                         // so it has to scan for checked entries itself.
@@ -192,9 +192,9 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 docViewHolder.nameView.setText(cleanerItem.getName());
                 docViewHolder.sizeView.setText(cleanerItem.getSize());
                 docViewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                        CleanerAdapter.this.items.get(i).setChecked(z);
+                    @Override
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        CleanerAdapter.this.items.get(i).setChecked(isChecked);
                         if (listener != null) {
                             listener.onSelectionChanged(compoundButton, items);
                         }
@@ -217,9 +217,9 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 audioViewHolder.nameView.setText(cleanerItem.getName());
                 audioViewHolder.sizeView.setText(cleanerItem.getSize());
                 audioViewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                        CleanerAdapter.this.items.get(i).setChecked(z);
+                    @Override
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        CleanerAdapter.this.items.get(i).setChecked(isChecked);
                         if (listener != null) {
                             listener.onSelectionChanged(compoundButton, items);
                         }
@@ -235,9 +235,9 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
             Glide.with(this.activity).load(this.currentFile).into(videoViewHolder.thumbnail);
             videoViewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override // android.widget.CompoundButton.OnCheckedChangeListener
-                public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                    CleanerAdapter.this.items.get(i).setChecked(z);
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    CleanerAdapter.this.items.get(i).setChecked(isChecked);
                     if (listener != null) {
                         listener.onSelectionChanged(compoundButton, items);
                     }
@@ -251,7 +251,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
@@ -280,16 +280,16 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public AudioViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.sizeView = (TextView) view.findViewById(R.id.size);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+            this.nameView = view.findViewById(R.id.name);
+            this.sizeView = view.findViewById(R.id.size);
+            this.checkBox = view.findViewById(R.id.checkbox);
+            ImageView imageView = view.findViewById(R.id.imageView);
             this.thumbnail = imageView;
             // Only the thumbnail opens the file; the checkbox handles selection separately.
             imageView.setOnClickListener(this);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -299,7 +299,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
-            } catch (ActivityNotFoundException unused) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
@@ -313,15 +313,15 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public DocViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.sizeView = (TextView) view.findViewById(R.id.size);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+            this.nameView = view.findViewById(R.id.name);
+            this.sizeView = view.findViewById(R.id.size);
+            this.checkBox = view.findViewById(R.id.checkbox);
+            ImageView imageView = view.findViewById(R.id.imageView);
             this.thumbnail = imageView;
             imageView.setOnClickListener(this);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             // Documents go through openFile, so the type comes from the file extension instead of
             // a fixed wildcard.
@@ -338,13 +338,13 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public VideoViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+            ImageView imageView = view.findViewById(R.id.imageView);
             this.thumbnail = imageView;
             imageView.setOnClickListener(this);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            this.checkBox = view.findViewById(R.id.checkbox);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -352,7 +352,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
-            } catch (ActivityNotFoundException unused) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }
@@ -364,13 +364,13 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ImageViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+            ImageView imageView = view.findViewById(R.id.imageView);
             this.thumbnail = imageView;
             imageView.setOnClickListener(this);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            this.checkBox = view.findViewById(R.id.checkbox);
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -378,7 +378,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 CleanerAdapter.this.activity.startActivity(intent);
-            } catch (ActivityNotFoundException unused) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(CleanerAdapter.this.activity, "No Apps in your device for view this type of file.", Toast.LENGTH_LONG).show();
             }
         }

@@ -70,7 +70,7 @@ public class TextDetails_activy extends AppCompatActivity implements ViewPager.O
 
 
         toolbarText.setText(previewText);
-        this.nextImg = (ImageView) findViewById(R.id.img_next);
+        this.nextImg = findViewById(R.id.img_next);
         this.previousImg = findViewById(R.id.img_previous);
 this.backButton=findViewById(R.id.btn_back);
 this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -82,14 +82,14 @@ this.backButton.setOnClickListener(new View.OnClickListener() {
 });
         this.nextImg.setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 TextDetails_activy.this.viewPager.setCurrentItem(TextDetails_activy.this.getPageOffset(1), true);
             }
         });
         this.previousImg.setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 TextDetails_activy.this.viewPager.setCurrentItem(TextDetails_activy.this.getPageOffset(-1), true);
             }
