@@ -115,10 +115,10 @@ public class DownloadGalleryAdapter extends RecyclerView.Adapter<DownloadGallery
 
         public GalleryHolder(View view) {
             super(view);
-            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.ivMainImage);
-            AppCompatImageView imgDelete = (AppCompatImageView) view.findViewById(R.id.ivDelete);
-            this.playIcon = (ImageView) view.findViewById(R.id.img_play);
-            this.cardView = (CardView) view.findViewById(R.id.cv_item);
+            this.thumbnail = view.findViewById(R.id.ivMainImage);
+            AppCompatImageView imgDelete = view.findViewById(R.id.ivDelete);
+            this.playIcon = view.findViewById(R.id.img_play);
+            this.cardView = view.findViewById(R.id.cv_item);
 
         }
     }

@@ -25,13 +25,13 @@ public class StatusViewHolder extends RecyclerView.ViewHolder {
 
     public StatusViewHolder(View view) {
         super(view);
-        this.thumbnail = (ImageView) view.findViewById(R.id.img_thumb);
-        this.playIcon = (ImageView) view.findViewById(R.id.img_play);
-        this.nameText = (TextView) view.findViewById(R.id.txtName);
-        this.sizeText = (TextView) view.findViewById(R.id.txtsize);
-        this.dateText = (TextView) view.findViewById(R.id.txtdate);
+        this.thumbnail = view.findViewById(R.id.img_thumb);
+        this.playIcon = view.findViewById(R.id.img_play);
+        this.nameText = view.findViewById(R.id.txtName);
+        this.sizeText = view.findViewById(R.id.txtsize);
+        this.dateText = view.findViewById(R.id.txtdate);
 
-        this.itemLayout = (RelativeLayout) view.findViewById(R.id.rl_item);
-        this.downloadButton = (Button) view.findViewById(R.id.btn_download);
+        this.itemLayout = view.findViewById(R.id.rl_item);
+        this.downloadButton = view.findViewById(R.id.btn_download);
     }
 }

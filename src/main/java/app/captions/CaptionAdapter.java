@@ -34,10 +34,10 @@ public class CaptionAdapter extends RecyclerView.Adapter<CaptionAdapter.CaptionH
 
         public CaptionHolder(View captionItemView) {
             super(captionItemView);
-            this.caption = (TextView) captionItemView.findViewById(R.id.txtshayri);
-            CardView cardView = (CardView) captionItemView.findViewById(R.id.cv);
+            this.caption = captionItemView.findViewById(R.id.txtshayri);
+            CardView cardView = captionItemView.findViewById(R.id.cv);
             this.copyButton = captionItemView.findViewById(R.id.img_download);
-            this.shareButton = (ImageView) captionItemView.findViewById(R.id.img_share);
+            this.shareButton = captionItemView.findViewById(R.id.img_share);
         }
     }
 

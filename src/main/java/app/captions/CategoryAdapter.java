@@ -41,9 +41,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryHolder(View itemView,int cardWidth) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(R.id.textView);
-            this.englishView = (TextView) itemView.findViewById(R.id.txtenglish);
-            this.iconView = (ImageView) itemView.findViewById(R.id.img);
+            this.titleView = itemView.findViewById(R.id.textView);
+            this.englishView = itemView.findViewById(R.id.txtenglish);
+            this.iconView = itemView.findViewById(R.id.img);
             this.card = itemView.findViewById(R.id.cv);
 
         }

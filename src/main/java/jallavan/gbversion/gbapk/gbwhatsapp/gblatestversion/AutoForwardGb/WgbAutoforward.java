@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -35,7 +34,7 @@ public class WgbAutoforward extends AppCompatActivity {
     public EditText messageInput0,messageInput1,messageInput2,messageInput3,messageInput4,messageInput5,messageInput6,messageInput7,messageInput8;
 
     public final void initToolbarShimmer(){
-        toolbarText=(ShimmerTextView)findViewById(R.id.toolbar_text);
+        toolbarText= findViewById(R.id.toolbar_text);
         toolbarShimmer=new Shimmer();
         toolbarShimmer.start(toolbarText);
         toolbarText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color,null));
@@ -51,7 +50,7 @@ public class WgbAutoforward extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Every findViewById below depends on this layout, so it has to come first.
         setContentView(R.layout.act_autoforward_gb);
-        backButton=(ImageView)findViewById(R.id.btn_back);
+        backButton= findViewById(R.id.btn_back);
 
         globalClass=GbGlobalClass.getInstance();
 
@@ -65,25 +64,25 @@ public class WgbAutoforward extends AppCompatActivity {
         // Needs toolbar_text from the layout, so it runs after setContentView.
         initToolbarShimmer();
 
-        messageInput0=(EditText)findViewById(R.id.gb_edit_message_0_edt);
+        messageInput0= findViewById(R.id.gb_edit_message_0_edt);
 
-        messageInput1=(EditText)findViewById(R.id.gb_edit_message_1_edt);
+        messageInput1= findViewById(R.id.gb_edit_message_1_edt);
 
-        messageInput2=(EditText)findViewById(R.id.gb_edit_message_2_edt);
+        messageInput2= findViewById(R.id.gb_edit_message_2_edt);
 
-        messageInput3=(EditText)findViewById(R.id.gb_edit_message_3_edt);
+        messageInput3= findViewById(R.id.gb_edit_message_3_edt);
 
-        messageInput4=(EditText)findViewById(R.id.gb_edit_message_4_edt);
+        messageInput4= findViewById(R.id.gb_edit_message_4_edt);
 
-        messageInput5=(EditText)findViewById(R.id.gb_edit_message_5_edt);
+        messageInput5= findViewById(R.id.gb_edit_message_5_edt);
 
-        messageInput6=(EditText)findViewById(R.id.gb_edit_message_6_edt);
+        messageInput6= findViewById(R.id.gb_edit_message_6_edt);
 
-        messageInput7=(EditText)findViewById(R.id.gb_edit_message_7_edt);
+        messageInput7= findViewById(R.id.gb_edit_message_7_edt);
 
-        messageInput8=(EditText)findViewById(R.id.gb_edit_message_8_edt);
+        messageInput8= findViewById(R.id.gb_edit_message_8_edt);
 
-        ((LinearLayout) findViewById(R.id.gb_copy_0_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_0_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // isEmpty only rejects zero-length text. A field holding just spaces passes and is
@@ -104,7 +103,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_0_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_0_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An empty field stops here with a toast, so no link with an empty text parameter
@@ -126,7 +125,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_1_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_1_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same rule as the first copy button: only zero-length text is refused.
@@ -142,7 +141,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_1_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_1_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same empty check as the first share button, applied to messageInput1.
@@ -157,7 +156,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_2_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_2_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput2.getText().toString().isEmpty())
@@ -172,7 +171,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_2_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_2_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput2.getText().toString().isEmpty()){
@@ -186,7 +185,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_3_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_3_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Copies the text exactly as typed, including leading or trailing spaces.
@@ -202,7 +201,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_3_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_3_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput3.getText().toString().isEmpty()){
@@ -217,7 +216,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_4_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_4_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only a zero-length field is refused.
@@ -233,7 +232,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_4_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_4_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput4.getText().toString().isEmpty()){
@@ -249,7 +248,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_5_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_5_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Whitespace-only text still counts as content here.
@@ -265,7 +264,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_5_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_5_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput5.getText().toString().isEmpty()){
@@ -280,7 +279,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_6_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_6_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same copy rule: refuse only zero-length text.
@@ -296,7 +295,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_6_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_6_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput6.getText().toString().isEmpty()){
@@ -311,7 +310,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_7_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_7_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same copy rule, applied to messageInput7.
@@ -327,7 +326,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_7_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_7_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput7.getText().toString().isEmpty()){
@@ -342,7 +341,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_copy_8_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_copy_8_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same copy rule, applied to messageInput8.
@@ -358,7 +357,7 @@ public class WgbAutoforward extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.gb_share_8_ll)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.gb_share_8_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (messageInput8.getText().toString().isEmpty()){

@@ -64,7 +64,7 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
     }
 
     public void setupShimmer() {
-        this.shimmerText = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        this.shimmerText = findViewById(R.id.shimmer_tv);
         this.shimmerAnimator = new Shimmer();
         this.shimmerAnimator.start(this.shimmerText);
         this.shimmerText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
@@ -91,13 +91,13 @@ public class wtsCleaner_activy extends AppCompatActivity implements View.OnClick
         TemplateViewNative2 nativeTemplate = findViewById(R.id.my_template);
         this.globalClass.loadNativeTemplate(this,nativeTemplate);
         this.backImage = findViewById(R.id.img_back);
-        this.imageButton = (LinearLayout) findViewById(R.id.imgBtn);
-        this.videoButton = (LinearLayout) findViewById(R.id.videoBtn);
-        this.docButton = (LinearLayout) findViewById(R.id.docBtn);
-        this.audioButton = (LinearLayout) findViewById(R.id.audioBtn);
-        this.voiceButton = (RelativeLayout)  findViewById(R.id.voiceBtn);
-        this.wallButton = (LinearLayout)findViewById(R.id.wallBtn);
-        this.gifButton = (LinearLayout) findViewById(R.id.gifBtn);
+        this.imageButton = findViewById(R.id.imgBtn);
+        this.videoButton = findViewById(R.id.videoBtn);
+        this.docButton = findViewById(R.id.docBtn);
+        this.audioButton = findViewById(R.id.audioBtn);
+        this.voiceButton = findViewById(R.id.voiceBtn);
+        this.wallButton = findViewById(R.id.wallBtn);
+        this.gifButton = findViewById(R.id.gifBtn);
         // All seven buttons share this activity as listener, and onClick dispatches on the view
         // id.
         this.imageButton.setOnClickListener(this);

@@ -151,9 +151,9 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
 
             public ArtViewHolder(View view) {
                 super(view);
-                styleIdText = (TextView) view.findViewById(R.id.txtArtStyleId);
-                copyButton = (ImageView) view.findViewById(R.id.img_copy);
-                shareButton = (ImageView) view.findViewById(R.id.img_share);
+                styleIdText = view.findViewById(R.id.txtArtStyleId);
+                copyButton = view.findViewById(R.id.img_copy);
+                shareButton = view.findViewById(R.id.img_share);
             }
         }
     }
@@ -181,13 +181,13 @@ public class ArtDetails_activy extends AppCompatActivity implements ViewPager.On
         setupShimmerText();
         adHelper = GbGlobalClass.getInstance();
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adHelper.loadBannerAd(adContainer, ArtDetails_activy.this);
 
         // Started after setContentView so that findViewById in onPostExecute can find the
         // RecyclerView.
         new LoadArtTask().execute();
-        backButton = (ImageView) findViewById(R.id.btn_back);
+        backButton = findViewById(R.id.btn_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -156,10 +156,10 @@ public class ChatStyle_activy extends AppCompatActivity implements View.OnClickL
         TemplateViewMain template= findViewById(R.id.my_template);
         globalClass.loadNativeAd(ChatStyle_activy.this,template);
         setupClickListeners();
-        repeaterLayout = (LinearLayout) findViewById(R.id.ll_repeater);
-        nameLayout = (LinearLayout) findViewById(R.id.ll_name);
-        emotionLayout = (LinearLayout) findViewById(R.id.ll_emotion_icon);
-        backButton = (ImageView) findViewById(R.id.btn_back);
+        repeaterLayout = findViewById(R.id.ll_repeater);
+        nameLayout = findViewById(R.id.ll_name);
+        emotionLayout = findViewById(R.id.ll_emotion_icon);
+        backButton = findViewById(R.id.btn_back);
         emotionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

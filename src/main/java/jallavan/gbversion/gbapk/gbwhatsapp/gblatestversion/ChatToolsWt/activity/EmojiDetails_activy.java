@@ -191,8 +191,8 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         TemplateViewMain template= findViewById(R.id.my_template);
         adHelper.loadNativeAd(EmojiDetails_activy.this,template);
 
-        titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
-        backButton = (ImageView) findViewById(R.id.btn_back);
+        titleText = findViewById(R.id.toolbar_text);
+        backButton = findViewById(R.id.btn_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,11 +202,11 @@ public class EmojiDetails_activy extends AppCompatActivity implements ViewPager.
         Intent intent = getIntent();
         // If the extra is missing, getStringExtra returns null and the title shows as empty.
         titleText.setText(intent.getStringExtra("title"));
-        pager = (ViewPager) findViewById(R.id.vp_emoji);
+        pager = findViewById(R.id.vp_emoji);
         // A missing "position" extra defaults to 0, which is the first category.
         new LoadEmojiTask().execute(intent.getIntExtra("position", 0));
-        nextButton = (ImageView) findViewById(R.id.img_next);
-        previousButton = (ImageView) findViewById(R.id.img_previous);
+        nextButton = findViewById(R.id.img_next);
+        previousButton = findViewById(R.id.img_previous);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

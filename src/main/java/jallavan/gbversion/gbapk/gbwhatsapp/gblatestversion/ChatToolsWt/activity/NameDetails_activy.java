@@ -40,9 +40,9 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_name_detail_act);
         globalClass = GbGlobalClass.getInstance();
-        TemplateViewMain templateViewMain = (TemplateViewMain) findViewById(R.id.my_template);
+        TemplateViewMain templateViewMain = findViewById(R.id.my_template);
         globalClass.loadNativeAd(this, templateViewMain);
-        toolbarText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+        toolbarText = findViewById(R.id.toolbar_text);
 
         Intent intent = getIntent();
         // These extra keys are uppercase here, while the number screen reads lowercase ones, so
@@ -54,11 +54,11 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
 
         // Pager setup waits for this task; until its onPostExecute has run the pager has no pages,
         // and the arrows do nothing.
-        viewPager = (ViewPager) findViewById(R.id.vp_name);
+        viewPager = findViewById(R.id.vp_name);
         new NameStylesLoadTask().execute();
 
         toolbarText.setText(text);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
+        btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,8 +66,8 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
             }
 
         });
-        nextButton = (ImageView) findViewById(R.id.img_next);
-        previousButton = (ImageView) findViewById(R.id.img_previous);
+        nextButton = findViewById(R.id.img_next);
+        previousButton = findViewById(R.id.img_previous);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class NameDetails_activy extends AppCompatActivity implements ViewPager.O
             super.onPostExecute(result);
 
             // View wiring stays here because onPostExecute runs on the main thread.
-            viewPager = (ViewPager) findViewById(R.id.vp_name);
+            viewPager = findViewById(R.id.vp_name);
             NameStylePagerAdapter nameStylePagerAdapter = new NameStylePagerAdapter(getSupportFragmentManager());
             viewPager.addOnPageChangeListener(NameDetails_activy.this);
             viewPager.setAdapter(nameStylePagerAdapter);

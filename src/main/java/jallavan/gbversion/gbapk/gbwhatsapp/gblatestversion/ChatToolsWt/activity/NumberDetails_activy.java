@@ -55,10 +55,10 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_number_detail_act);
         globalClass = GbGlobalClass.getInstance();
-        TemplateViewMain templateViewMain = (TemplateViewMain) findViewById(R.id.my_template);
+        TemplateViewMain templateViewMain = findViewById(R.id.my_template);
         globalClass.loadNativeAd(this, templateViewMain);
-        toolbarText = (AppCompatTextView) findViewById(R.id.toolbar_text);
-        btnBack = (ImageView) findViewById(R.id.btn_back);
+        toolbarText = findViewById(R.id.toolbar_text);
+        btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,11 +77,11 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
 
         // The pager gets its pages only when this task finishes; until then the arrow handlers
         // below do nothing.
-        viewPager = (ViewPager) findViewById(R.id.vp_number);
+        viewPager = findViewById(R.id.vp_number);
         new NumberStylesLoadTask().execute();
 
-        nextButton = (ImageView) findViewById(R.id.img_next);
-        previousButton = (ImageView) findViewById(R.id.img_previous);
+        nextButton = findViewById(R.id.img_next);
+        previousButton = findViewById(R.id.img_previous);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class NumberDetails_activy extends AppCompatActivity implements ViewPager
             super.onPostExecute(result);
 
             // Runs on the main thread, which the pager and adapter setup require.
-            viewPager = (ViewPager) findViewById(R.id.vp_number);
+            viewPager = findViewById(R.id.vp_number);
             NumberStylePagerAdapter numberStylePagerAdapter = new NumberStylePagerAdapter(getSupportFragmentManager());
             viewPager.setOnPageChangeListener(NumberDetails_activy.this);
             viewPager.setAdapter(numberStylePagerAdapter);

@@ -56,7 +56,7 @@ public class WhatsShake_activy extends AppCompatActivity {
 
 
     public final void setupShimmer() {
-        this.toolbarText = (ShimmerTextView) findViewById(R.id.toolbar_text);
+        this.toolbarText = findViewById(R.id.toolbar_text);
         this.shimmer = new Shimmer();
         this.shimmer.start(this.toolbarText);
         this.toolbarText.setReflectionColor(getResources().getColor(R.color.h_btn_icon_bg_end_color, null));
@@ -80,7 +80,7 @@ public class WhatsShake_activy extends AppCompatActivity {
         globalClass.loadNativeAd(WhatsShake_activy.this, template);
 
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        this.backImg = (AppCompatImageView) findViewById(R.id.img_back);
+        this.backImg = findViewById(R.id.img_back);
 
         this.shakeSwitch = findViewById(R.id.idSwitch);
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
@@ -71,7 +70,7 @@ public class Result_activy extends AppCompatActivity {
 
     public final void initViews() {
         this.setContentView(R.layout.wt_result_act);
-        this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+        this.setSupportActionBar(this.findViewById(R.id.toolbar));
         this.resultText = this.findViewById(R.id.result);
         this.copyButton = this.findViewById(R.id.copy);
     }

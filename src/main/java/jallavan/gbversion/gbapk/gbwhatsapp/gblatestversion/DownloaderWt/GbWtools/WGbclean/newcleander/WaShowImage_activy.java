@@ -29,15 +29,15 @@ public class WaShowImage_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_show_image_act);
-        back = (ImageView) findViewById(R.id.btn_back);
+        back = findViewById(R.id.btn_back);
         this.back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 WaShowImage_activy.this.onBackPressed();
             }
         });
-        imageView = (ImageView) findViewById(R.id.img_show);
+        imageView = findViewById(R.id.img_show);
 
-        titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+        titleText = findViewById(R.id.toolbar_text);
         // The extra must be set, because the title line builds a File from it and new File(null)
         // throws. Example: "/x/photo.v2.jpg" is titled "photo", since only the part before the
         // first dot is kept.

@@ -41,7 +41,7 @@ public class WaVideoPlay_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.playvideo);
-        this.back = (ImageView) findViewById(R.id.btn_back);
+        this.back = findViewById(R.id.btn_back);
         this.back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 WaVideoPlay_activy.this.onBackPressed();
@@ -50,8 +50,8 @@ public class WaVideoPlay_activy extends AppCompatActivity {
 
         nativeAdLayout = findViewById(R.id.nativelay);
 
-        videoView = (VideoView) findViewById(R.id.videoview);
-        titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+        videoView = findViewById(R.id.videoview);
+        titleText = findViewById(R.id.toolbar_text);
         // The extra must be set, because new File below throws on null. The same string is split
         // as a file path for the title and parsed as a URI for playback. A plain path such as
         // "/sdcard/a.mp4" works for both and gives the title "a".

@@ -102,15 +102,15 @@ public class WaVideo_activy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wt_video_act);
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        back = (ImageView) findViewById(R.id.btn_back);
+        adContainer = findViewById(R.id.ad_view_container);
+        back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        emptyView = (TextView) findViewById(R.id.noimage);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerVideo);
+        emptyView = findViewById(R.id.noimage);
+        this.recyclerView = findViewById(R.id.recyclerVideo);
         folderPath = getIntent().getStringExtra("PATH");
         title = getIntent().getStringExtra("TITLE");
         loadVideos();

@@ -149,11 +149,11 @@ public class DownloadImg_activy extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.wt_display_image_act);
         // adContainer must be assigned before setupAds, which adds the AdView to it.
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         setupAds();
-        this.deleteButton = (ImageView) findViewById(R.id.btndelete);
+        this.deleteButton = findViewById(R.id.btndelete);
 
-        this.backButton = (ImageView) findViewById(R.id.btn_back);
+        this.backButton = findViewById(R.id.btn_back);
 
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -189,9 +189,9 @@ public class DownloadImg_activy extends AppCompatActivity {
                 builder.show();
             }
         });
-        this.imageView = (ImageView) findViewById(R.id.iv_img);
+        this.imageView = findViewById(R.id.iv_img);
 
-        this.titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+        this.titleText = findViewById(R.id.toolbar_text);
 
         // If the FILEPATH extra is missing, filePath is null and new File(filePath) in delete or
         // share throws NullPointerException.
@@ -200,9 +200,9 @@ public class DownloadImg_activy extends AppCompatActivity {
         com.bumptech.glide.Glide.with(this).load(this.filePath).into(this.imageView);
 
 
-        this.shareButton = (RelativeLayout) findViewById(R.id.ivShare);
+        this.shareButton = findViewById(R.id.ivShare);
 
-        this.repostButton = (RelativeLayout) findViewById(R.id.ivRepost);
+        this.repostButton = findViewById(R.id.ivRepost);
 
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -151,11 +151,11 @@ public class DownloadVideo_activy extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.wt_play_video_act);
         // adContainer must be set before setupAds adds the AdView to it.
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         setupAds();
-        this.deleteButton = (ImageView) findViewById(R.id.btndelete);
+        this.deleteButton = findViewById(R.id.btndelete);
 
-        this.backButton = (ImageView) findViewById(R.id.btn_back);
+        this.backButton = findViewById(R.id.btn_back);
 
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -191,13 +191,13 @@ public class DownloadVideo_activy extends AppCompatActivity {
                 builder.show();
             }
         });
-        this.titleText = (AppCompatTextView) findViewById(R.id.toolbar_text);
+        this.titleText = findViewById(R.id.toolbar_text);
 
-        this.videoView = (VideoView) findViewById(R.id.videoView);
+        this.videoView = findViewById(R.id.videoView);
 
-        this.shareButton = (RelativeLayout) findViewById(R.id.ivShare);
+        this.shareButton = findViewById(R.id.ivShare);
 
-        this.repostButton = (RelativeLayout) findViewById(R.id.ivRepost);
+        this.repostButton = findViewById(R.id.ivRepost);
         // A missing FILEPATH extra leaves filePath null. Uri.parse(null) and new File(null) then
         // throw NullPointerException.
         this.filePath = getIntent().getStringExtra("FILEPATH");
