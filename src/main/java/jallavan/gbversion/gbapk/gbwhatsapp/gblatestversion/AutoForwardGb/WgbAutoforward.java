@@ -54,12 +54,12 @@ public class WgbAutoforward extends AppCompatActivity {
 
         globalClass=GbGlobalClass.getInstance();
 
-        RelativeLayout ad_view = findViewById(R.id.ad_view);
-        TemplateViewNative2 my_template = findViewById(R.id.my_template);
+        RelativeLayout adView = findViewById(R.id.ad_view);
+        TemplateViewNative2 template = findViewById(R.id.my_template);
 
         // The template view comes from the layout just set. It is passed with this activity so the
         // shared singleton can fill it.
-        globalClass.loadNativeTemplate(this, my_template);
+        globalClass.loadNativeTemplate(this, template);
 
         // Needs toolbar_text from the layout, so it runs after setContentView.
         initToolbarShimmer();

@@ -236,19 +236,19 @@ public class WaPlayAudio_activy extends AppCompatActivity implements SeekBar.OnS
     public void scanAudioFiles(Context context, String path) {
         ContentResolver resolver = this.getContentResolver();
         Uri audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        Cursor ptr = resolver.query(audioUri, new String[]{MediaStore.Audio.Media.DATA, MediaStore.Audio.Media._ID},
+        Cursor cursor = resolver.query(audioUri, new String[]{MediaStore.Audio.Media.DATA, MediaStore.Audio.Media._ID},
                 "_data  like ?", new String[]{"%" + path + "%"}, " _id DESC");
-        int len = ptr.getCount();
-        if (len > 0) {
-            ptr.moveToFirst();
-            for (int i = 0; i < len; i++) {
-                String id = CursorColumnReader.readId(ptr);
+        int count = cursor.getCount();
+        if (count > 0) {
+            cursor.moveToFirst();
+            for (int i = 0; i < count; i++) {
+                String id = CursorColumnReader.readId(cursor);
                 Uri uri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
                 Log.e("", "=== uri ===" + uri);
-                ptr.moveToNext();
+                cursor.moveToNext();
             }
         }
-        ptr.close();
+        cursor.close();
     }
 
     /**

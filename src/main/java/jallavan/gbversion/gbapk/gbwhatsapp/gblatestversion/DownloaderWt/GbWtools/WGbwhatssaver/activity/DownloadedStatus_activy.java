@@ -116,29 +116,29 @@ public class DownloadedStatus_activy extends AppCompatActivity {
     public final ArrayList<GalleryFile> getImageStatuses() {
         ArrayList<GalleryFile> list = new ArrayList<>();
 
-        File[] statusesDirectories;
+        File[] statusFiles;
         File rootDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .toString() + "/Story Saver/Whatsapp/");
 
         // listFiles returns null when the folder is missing or cannot be read, and that case also
         // shows the empty view.
-        statusesDirectories = rootDirectory.listFiles();
+        statusFiles = rootDirectory.listFiles();
 
-        if (statusesDirectories != null) { // Directory could be listed
+        if (statusFiles != null) { // Directory could be listed
             try {
-                Arrays.sort(statusesDirectories, DownloadedStatus_activy::compareByLastModified);
+                Arrays.sort(statusFiles, DownloadedStatus_activy::compareByLastModified);
 
-                for (int i = 0; i < statusesDirectories.length; i++) {
-                    File file = statusesDirectories[i];
-                    GalleryFile downloadMediaFiles = new GalleryFile();
+                for (int i = 0; i < statusFiles.length; i++) {
+                    File file = statusFiles[i];
+                    GalleryFile galleryFile = new GalleryFile();
                     if (file.getName().endsWith(".jpg")) {
                         // The number is the position among the listed images, so if a.mp4 is
                         // newest and b.jpg is next, the image is titled "Saved Stories: 1".
-                        downloadMediaFiles.setTitle("Saved Stories: " + (list.size() + 1));
-                        downloadMediaFiles.setFileName(file.getName());
-                        downloadMediaFiles.setFileUri(Uri.fromFile(file));
-                        downloadMediaFiles.setFilePath(statusesDirectories[i].getAbsolutePath());
-                        list.add(downloadMediaFiles);
+                        galleryFile.setTitle("Saved Stories: " + (list.size() + 1));
+                        galleryFile.setFileName(file.getName());
+                        galleryFile.setFileUri(Uri.fromFile(file));
+                        galleryFile.setFilePath(statusFiles[i].getAbsolutePath());
+                        list.add(galleryFile);
                     }
                 }
                 // The empty view follows the files listed for this tab.
@@ -165,25 +165,25 @@ public class DownloadedStatus_activy extends AppCompatActivity {
     public final ArrayList<GalleryFile> getVideoStatuses() {
         ArrayList<GalleryFile> list = new ArrayList<>();
 
-        File[] statusesDirectories;
+        File[] statusFiles;
         File rootDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .toString() + "/Story Saver/Whatsapp/");
 
-        statusesDirectories = rootDirectory.listFiles();
+        statusFiles = rootDirectory.listFiles();
 
-        if (statusesDirectories != null) { // Directory could be listed
+        if (statusFiles != null) { // Directory could be listed
             try {
-                Arrays.sort(statusesDirectories, DownloadedStatus_activy::compareByLastModified);
+                Arrays.sort(statusFiles, DownloadedStatus_activy::compareByLastModified);
 
-                for (int i = 0; i < statusesDirectories.length; i++) {
-                    File file = statusesDirectories[i];
-                    GalleryFile downloadMediaFiles = new GalleryFile();
+                for (int i = 0; i < statusFiles.length; i++) {
+                    File file = statusFiles[i];
+                    GalleryFile galleryFile = new GalleryFile();
                     if (file.getName().endsWith(".mp4")) { // Filter for video files
-                        downloadMediaFiles.setTitle("Saved Stories: " + (list.size() + 1));
-                        downloadMediaFiles.setFileName(file.getName());
-                        downloadMediaFiles.setFileUri(Uri.fromFile(file));
-                        downloadMediaFiles.setFilePath(statusesDirectories[i].getAbsolutePath());
-                        list.add(downloadMediaFiles);
+                        galleryFile.setTitle("Saved Stories: " + (list.size() + 1));
+                        galleryFile.setFileName(file.getName());
+                        galleryFile.setFileUri(Uri.fromFile(file));
+                        galleryFile.setFilePath(statusFiles[i].getAbsolutePath());
+                        list.add(galleryFile);
                     }
                 }
                 // The empty view follows the files listed for this tab.
