@@ -87,7 +87,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // This returns null for an extension the platform does not know; the intent is then
             // sent with a null type.
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The authority is the package name plus ".provider", so it must match the
             // FileProvider declared for this package. Otherwise getUriForFile throws.
             intent.setDataAndType(FileProvider.getUriForFile(this.activity, this.activity.getApplicationContext().getPackageName() + ".provider", new File(path)), mimeTypeFromExtension);
@@ -292,7 +292,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View view) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             // The position is read when the click happens, not captured at bind time. The file goes
             // out as the provider's content URI, readable by the viewer, with a fixed audio type.
             intent.setDataAndType(FileProvider.getUriForFile(CleanerAdapter.this.activity, CleanerAdapter.this.activity.getPackageName() + ".provider", new File(CleanerAdapter.this.items.get(getAdapterPosition()).getPath())), "audio/*");
@@ -347,7 +347,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View view) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(FileProvider.getUriForFile(CleanerAdapter.this.activity, CleanerAdapter.this.activity.getPackageName() + ".provider", new File(CleanerAdapter.this.items.get(getAdapterPosition()).getPath())), "video/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
@@ -373,7 +373,7 @@ public class CleanerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View view) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(FileProvider.getUriForFile(CleanerAdapter.this.activity, CleanerAdapter.this.activity.getPackageName() + ".provider", new File(CleanerAdapter.this.items.get(getAdapterPosition()).getPath())), "image/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {

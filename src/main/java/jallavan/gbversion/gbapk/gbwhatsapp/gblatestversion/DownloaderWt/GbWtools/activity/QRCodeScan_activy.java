@@ -1,5 +1,6 @@
 package jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.DownloaderWt.GbWtools.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
@@ -71,8 +73,8 @@ public class QRCodeScan_activy extends AppCompatActivity {
         try {
             this.networkReceiver = new NetworkChangeReceiver();
             IntentFilter filters = new IntentFilter();
-            filters.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-            filters.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            filters.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            filters.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             context.registerReceiver(this.networkReceiver, filters);
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,10 +103,10 @@ public class QRCodeScan_activy extends AppCompatActivity {
     public final void checkPermissions() {
         // If either permission is missing, both are requested, and the tabs are then built from
         // onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             this.setupTabs();
         } else {
-            ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 445);
+            ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 445);
         }
 
     }

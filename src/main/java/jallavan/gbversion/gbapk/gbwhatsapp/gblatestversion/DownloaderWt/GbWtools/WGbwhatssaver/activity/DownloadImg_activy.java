@@ -62,12 +62,12 @@ public class DownloadImg_activy extends AppCompatActivity {
 
     public void shareToWhatsApp() {
         Uri contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.setAction("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setAction(Intent.ACTION_SEND);
         // Restricting the package means only that app can take the intent. When it is absent,
         // startActivity throws ActivityNotFoundException and a toast is shown.
         intent.setPackage("com.whatsapp");
-        intent.putExtra("android.intent.extra.STREAM", contentUri);
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri);
         intent.setType("image/jpeg");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
@@ -84,11 +84,11 @@ public class DownloadImg_activy extends AppCompatActivity {
         Uri contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
 
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setType("image/jpeg");
-        intent.putExtra("android.intent.extra.STREAM", contentUri);
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri);
         try {
             // No package is set, so any app that handles SEND for image/jpeg may receive it. A
             // failure here is only logged.

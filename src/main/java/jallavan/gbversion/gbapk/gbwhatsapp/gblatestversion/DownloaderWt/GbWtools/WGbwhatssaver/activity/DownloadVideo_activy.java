@@ -65,13 +65,13 @@ public class DownloadVideo_activy extends AppCompatActivity {
     }
 
     public void shareToWhatsApp() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // Only that package can take the intent. When it is missing, ActivityNotFoundException is
         // caught and a toast is shown.
         intent.setPackage("com.whatsapp");
         intent.setType("video/mp4");
         // videoUri is the provider content Uri of the file, as in shareVideo.
-        intent.putExtra("android.intent.extra.STREAM", this.videoUri);
+        intent.putExtra(Intent.EXTRA_STREAM, this.videoUri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
@@ -87,11 +87,11 @@ public class DownloadVideo_activy extends AppCompatActivity {
         Uri contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
 
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setType("video/mp4");
-        intent.putExtra("android.intent.extra.STREAM", contentUri);
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri);
         // Any app handling SEND for video/mp4 may receive this, and a failure is only logged.
         try {
             startActivity(intent);
