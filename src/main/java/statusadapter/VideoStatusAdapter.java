@@ -50,18 +50,18 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<StatusViewHolder> {
 
         // 1 opens the image viewer and 2 the video viewer. Any other value starts nothing.
         if (activityID == 1){
-            Intent stausIntent = new Intent(activity,StatusImage_activy.class);
+            Intent statusIntent = new Intent(activity,StatusImage_activy.class);
             // Both viewers get the same three extras under image_ keys.
-            stausIntent.putExtra("image_uri",((StatusItem)items.get(position)).getUri());
-            stausIntent.putExtra("image_path",((StatusItem)items.get(position)).getPath());
-            stausIntent.putExtra("image_filename",((StatusItem)items.get(position)).getFileName());
-            activity.startActivity(stausIntent);
+            statusIntent.putExtra("image_uri",((StatusItem)items.get(position)).getUri());
+            statusIntent.putExtra("image_path",((StatusItem)items.get(position)).getPath());
+            statusIntent.putExtra("image_filename",((StatusItem)items.get(position)).getFileName());
+            activity.startActivity(statusIntent);
         }else if (activityID == 2){
-            Intent stausIntent = new Intent(activity,StatusVideo_activy.class);
-            stausIntent.putExtra("image_uri",((StatusItem)items.get(position)).getUri());
-            stausIntent.putExtra("image_path",((StatusItem)items.get(position)).getPath());
-            stausIntent.putExtra("image_filename",((StatusItem)items.get(position)).getFileName());
-            activity.startActivity(stausIntent);
+            Intent statusIntent = new Intent(activity,StatusVideo_activy.class);
+            statusIntent.putExtra("image_uri",((StatusItem)items.get(position)).getUri());
+            statusIntent.putExtra("image_path",((StatusItem)items.get(position)).getPath());
+            statusIntent.putExtra("image_filename",((StatusItem)items.get(position)).getFileName());
+            activity.startActivity(statusIntent);
         }
     }
 
