@@ -4,12 +4,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import helpers.NotifyHelper;
+import helpers.ToastHelper;
 import jallavan.gbversion.gbapk.gbwhatsapp.gblatestversion.R;
 
 public class CommonUtils {
     public static void showToast(Context context, String message) {
-        NotifyHelper.show(context, message);
+        ToastHelper.show(context, message);
     }
 
     public static void copyToClipboard(Context context, String text) {

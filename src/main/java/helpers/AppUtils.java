@@ -14,7 +14,7 @@ import common.CommonUtils;
 
 public class AppUtils {
     public static void showMessage(Context context, String message) {
-        NotifyHelper.show(context, message);
+        ToastHelper.show(context, message);
     }
 
     /** Sends the saved image through the app's FileProvider. */

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import prefs.PrefsHelper;
 
 import helpers.NavigationHelper;
-import helpers.NotifyHelper;
+import helpers.ToastHelper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -265,11 +265,11 @@ public class Scan_Frag extends Fragment {
         if (this.autoFocus) {
             this.autoFocus = false;
             this.focusButton.setImageResource(R.drawable.ic_baseline_filter_center_focus_24);
-            NotifyHelper.show(this.context, getString(R.string.autofocus_off));
+            ToastHelper.show(this.context, getString(R.string.autofocus_off));
         } else {
             this.autoFocus = true;
             this.focusButton.setImageResource(R.drawable.ic_focus_off);
-            NotifyHelper.show(this.context, getString(R.string.autofocus_on));
+            ToastHelper.show(this.context, getString(R.string.autofocus_on));
         }
         // Same order as toggleFlash: flip the state, update the icon, save, then apply.
         PrefsHelper.getInstance(this.context).putBoolean("focus", this.autoFocus);
